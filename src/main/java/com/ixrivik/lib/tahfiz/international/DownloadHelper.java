@@ -1,0 +1,141 @@
+package com.ixrivik.lib.tahfiz.international;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import com.ixrivik.lib.Utils;
+
+import java.io.File;
+
+public class DownloadHelper {
+    private static DownloadManager downloadManager = (DownloadManager) Utils.getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
+
+    public static String getFileName(int primaryValue, int secondaryValue) {
+        return Utils.fileName(AppConfig.filePath + buildFileName(primaryValue, secondaryValue));
+    }
+
+    public static boolean areAllDownloaded() {
+        if (fileExists(1, 1)) {
+            for (int i = AppConfig.readSetting; i <= AppConfig.fontSize; i++) {
+                if (!fileExists(AppConfig.selectedIndex, i)) {
+                    return false;
+                }
+            }
+
+            return true;
+        }
+        else {
+            return false;
+        }
+    }
+
+    private static String buildFileName(int primaryValue, int secondaryValue) {
+        return  (primaryValue<10 ? Utils.getString(DownloadHelper.class, "") : Utils.getString(DownloadHelper.class, "")) +
+                (primaryValue<100 ? Utils.getString(DownloadHelper.class, "") : Utils.getString(DownloadHelper.class, "")) +
+                primaryValue +
+                (secondaryValue<10 ? Utils.getString(DownloadHelper.class, "") : Utils.getString(DownloadHelper.class, "")) +
+                (secondaryValue<100 ? Utils.getString(DownloadHelper.class, "") : Utils.getString(DownloadHelper.class, "")) +
+                secondaryValue +
+                Utils.getString(DownloadHelper.class, "");
+    }
+
+    public static void downloadAll() {
+        enqueueDownload(1, 1);
+        for (int i = AppConfig.readSetting; i <= AppConfig.fontSize; i++) {
+            enqueueDownload(AppConfig.selectedIndex, i);
+        }
+    }
+
+    public static boolean verifyAll() {
+        if (checkDownload(1, 1)) {
+            for (int i = AppConfig.readSetting; i <= AppConfig.fontSize; i++) {
+                if (!checkDownload(AppConfig.selectedIndex, i)) {
+                    return false;
+                }
+            }
+
+            return true;
+        }
+        else {
+            return false;
+        }
+    }
+
+    private static boolean finalizeFile(int primaryValue, int secondaryValue) {
+        File from = new File(AppConfig.storageDir + Utils.getString(DownloadHelper.class, "") + AppConfig.appTag + Utils.getString(DownloadHelper.class, "") + getFileName(primaryValue, secondaryValue) + Utils.getString(DownloadHelper.class, ""));
+        File to = new File(AppConfig.storageDir + Utils.getString(DownloadHelper.class, "") + AppConfig.appTag + Utils.getString(DownloadHelper.class, "") + getFileName(primaryValue, secondaryValue));
+        return from.renameTo(to);
+    }
+
+    public static void cancelAll() {
+        removeDownload(1, 1);
+        for (int i = AppConfig.readSetting; i <= AppConfig.fontSize; i++) {
+            removeDownload(AppConfig.selectedIndex, i);
+        }
+    }
+
+    private static boolean deleteFile(int primaryValue, int secondaryValue) {
+        File file = new File(AppConfig.storageDir + Utils.getString(DownloadHelper.class, "") + AppConfig.appTag + Utils.getString(DownloadHelper.class, "") + getFileName(primaryValue, secondaryValue) + Utils.getString(DownloadHelper.class, ""));
+        return file.delete();
+    }
+
+    private static boolean fileExists(int primaryValue, int secondaryValue) {
+        File file = new File(AppConfig.storageDir + Utils.getString(DownloadHelper.class, "") + AppConfig.appTag + Utils.getString(DownloadHelper.class, "") + getFileName(primaryValue, secondaryValue));
+        return file.exists();
+    }
+
+    private static String getUrl(int primaryValue, int secondaryValue) {
+        return AppConfig.filePath + buildFileName(primaryValue, secondaryValue);
+    }
+
+    private static void enqueueDownload(int primaryValue, int secondaryValue) {
+        deleteFile(primaryValue, secondaryValue);
+        String url = getUrl(primaryValue, secondaryValue), localName = getFileName(primaryValue, secondaryValue);
+
+        if (!fileExists(primaryValue, secondaryValue)) {
+            DownloadManager.Request r = new DownloadManager.Request(Uri.parse(url));
+            r.setTitle(Utils.getString(DownloadHelper.class, "") + secondaryValue);
+            r.setDestinationInExternalPublicDir(AppConfig.appTag, localName + Utils.getString(DownloadHelper.class, ""));
+            long downloadId = downloadManager.enqueue(r);
+            Utils.saveLong(localName, downloadId);
+        }
+    }
+
+    // Finishes a completed download and restarts a failed one
+    private static boolean checkDownload(int primaryValue, int secondaryValue) {
+        if (fileExists(primaryValue, secondaryValue)) {
+            Utils.removeKey(getFileName(primaryValue, secondaryValue));
+
+            return true;
+        }
+        else {
+            DownloadManager.Query q = new DownloadManager.Query();
+            q.setFilterById(Utils.loadLong(getFileName(primaryValue, secondaryValue), 0L));
+            Cursor c = downloadManager.query(q);
+            if (c != null) {
+                if (c.moveToFirst()) {
+                    switch (c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
+                        case DownloadManager.STATUS_SUCCESSFUL:
+                            Utils.removeKey(getFileName(primaryValue, secondaryValue));
+                            finalizeFile(primaryValue, secondaryValue);
+                            c.close();
+                            return true;
+                        case DownloadManager.STATUS_FAILED:
+                            Utils.removeKey(getFileName(primaryValue, secondaryValue));
+                            enqueueDownload(primaryValue, secondaryValue);
+                    }
+                }
+                c.close();
+            }
+
+            return false;
+        }
+    }
+
+    private static void removeDownload(int primaryValue, int secondaryValue) {
+        downloadManager.remove(Utils.loadLong(getFileName(primaryValue, secondaryValue), 0L));
+        Utils.removeKey(getFileName(primaryValue, secondaryValue));
+    }
+}
