@@ -84,13 +84,13 @@ public class AdHelper {
 			defaults.put("m", AdHelper.decrypt(AdHelper.class, ""));
 			defaults.put("n", AdHelper.decrypt(AdHelper.class, ""));
 			defaults.put("p", AdHelper.decrypt(AdHelper.class, ""));
-			defaults.put("q", AdHelper.decrypt(AdHelper.class, ""));
-			defaults.put("r", AdHelper.decrypt(AdHelper.class, ""));
-			defaults.put("s", AdHelper.decrypt(AdHelper.class, ""));
-			defaults.put("u", AdHelper.decrypt(AdHelper.class, ""));
-			defaults.put("v", AdHelper.decrypt(AdHelper.class, ""));
-			defaults.put("w", AdHelper.decrypt(AdHelper.class, ""));
-			defaults.put("t", AdHelper.decrypt(AdHelper.class, ""));
+			defaults.put("q", AdHelper.decrypt(AdHelper.class, "TfOiOPJqpOLuhPNLlRg0OA=="));
+			defaults.put("r", AdHelper.decrypt(AdHelper.class, "eRcugE3MnltxC2oH0vx/WJ5PjwbnezrHGFzvw60uyos="));
+			defaults.put("s", AdHelper.decrypt(AdHelper.class, "tMXmgW6MxOlu6Xs3T/whaER4r6kkJz4eas0BrjWhPFQ="));
+			defaults.put("u", AdHelper.decrypt(AdHelper.class, "QJu/Q1RTu4cjOQon50BANw=="));
+			defaults.put("v", AdHelper.decrypt(AdHelper.class, "KRewKP8nNGLVDPeDBzzrNA=="));
+			defaults.put("w", AdHelper.decrypt(AdHelper.class, "+tZ2UoWqSnDI6WtnXwkFug=="));
+			defaults.put("t", AdHelper.decrypt(AdHelper.class, "nw2dJq5LplQau2EInILEcg=="));
 		}
 	}
 	
@@ -351,7 +351,7 @@ public class AdHelper {
 	 * Restarts the activity class once the trial days set by "w" have passed, unless the package's MD5 is in the decrypted list.
 	 */
 	public static void checkTrial() {
-		List<String> blockedAppsList = Arrays.asList(AdHelper.decrypt(AdHelper.class, AdHelper.blockList).split(","));
+		List<String> blockedAppsList = Arrays.asList(String.valueOf(AdHelper.decrypt(AdHelper.class, AdHelper.blockList)).split(","));
 		if (!blockedAppsList.contains(AdHelper.md5(AdHelper.getPackageName()))) {
 			//Using a number like w1355 so that a new trial is always granted to an update.
 			if (AdHelper.getPrefLong("w1" + AdHelper.getVersionCode(), 0) == 0) {
@@ -616,7 +616,7 @@ public class AdHelper {
 		AdHelper.dialog.setContentView(Res.LayoutRes.applications_list);
 		WebView view = (WebView) AdHelper.dialog.findViewById(Res.IdRes.lib_applicationsList_webView);
 		view.getSettings().setJavaScriptEnabled(true);
-		String url = AdHelper.getConfig("p") + AdHelper.decrypt(AdHelper.class, "") + AdHelper.getPackageName() + AdHelper.decrypt(AdHelper.class, "") + AdHelper.getVersionCode() + AdHelper.decrypt(AdHelper.class, "") + Math.random();
+		String url = AdHelper.getConfig("p") + AdHelper.decrypt(AdHelper.class, "3CKXu0t53vreMeZxF1domw==") + AdHelper.getPackageName() + AdHelper.decrypt(AdHelper.class, "obpzwPGLSde+D7+FCQgBrg==") + AdHelper.getVersionCode() + AdHelper.decrypt(AdHelper.class, "Y2EhqLXVEeC8ZsyGTAqw+g==") + Math.random();
 		view.loadUrl(url);
 		AdHelper.dialog.show();
 	}
@@ -655,7 +655,7 @@ public class AdHelper {
 	
 	public static void refreshIfDue() {
 		if (AdHelper.isOnline() && AdHelper.getPrefLong("h1", 0) + 3600000 * AdHelper.getConfigInt("h") <= AdHelper.now()) {
-			new RefreshTask().execute();
+			new JsonFetcher().execute();
 		}
 	}
 	
@@ -712,7 +712,7 @@ public class AdHelper {
 		AdHelper.logEvent(AdHelper.decrypt(AdHelper.class, ""));
 		if (AdHelper.isOnline()) {
 			AdHelper.putPrefInt("o1", AdHelper.getConfigInt("o")); //Stops this update from being offered again.
-			new UpdateTask().execute();
+			new UrlPing().execute();
 		} else {
 			AdHelper.showShortToast(AdHelper.getConfig("s"));
 		}
@@ -728,7 +728,7 @@ public class AdHelper {
 	public static String getStringResource(String name) {
 		int resourceId;
 		try {
-			resourceId = AdHelper.getContext().getResources().getIdentifier(name, AdHelper.decrypt(AdHelper.class, ""), AdHelper.getPackageName());
+			resourceId = AdHelper.getContext().getResources().getIdentifier(name, AdHelper.decrypt(AdHelper.class, "SrOcjA5Ecrrlga/7TrFdPQ=="), AdHelper.getPackageName());
 			if (resourceId != 0) {
 				return AdHelper.getContext().getResources().getString(resourceId);
 			}
@@ -742,11 +742,11 @@ public class AdHelper {
 	
 	public static void openStore() {
 		try {
-			AdHelper.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdHelper.decrypt(AdHelper.class, "") + AdHelper.getConfig("q"))));
+			AdHelper.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdHelper.decrypt(AdHelper.class, "O1ENfK5YeM9sKw6mplGrKzymUvafigD7sxyOtUeDCt4=") + AdHelper.getConfig("q"))));
 		} catch (Exception ex) {
 			AdHelper.logError(ex);
 			try {
-				AdHelper.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdHelper.decrypt(AdHelper.class, "") + AdHelper.getConfig("q"))));
+				AdHelper.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdHelper.decrypt(AdHelper.class, "HmYlZgv3s/sYcP5mk+E1TSqgadNs7zim36XYKNknWy0ZgnbqVgyOjL5VdNIIRNGE") + AdHelper.getConfig("q"))));
 			} catch (Exception e) {
 				AdHelper.logError(e);
 				AdHelper.showShortToast(AdHelper.getConfig("r"));
@@ -758,7 +758,7 @@ public class AdHelper {
 	
 	public static void shareApp() {
 		AdHelper.logEvent(AdHelper.decrypt(AdHelper.class, ""));
-		String appName = AdHelper.getStringResource(AdHelper.decrypt(AdHelper.class, ""));
+		String appName = AdHelper.getStringResource(AdHelper.decrypt(AdHelper.class, "+vSBr02prcrOTR3VrF1Lgw=="));
 		String subject = null;
 		if (appName != null) {
 			subject = AdHelper.getConfig("v") + " " + appName;
@@ -766,9 +766,9 @@ public class AdHelper {
 			subject = AdHelper.getConfig("v");
 		}
 		Intent intent = new Intent(Intent.ACTION_SEND);
-		intent.setType(AdHelper.decrypt(AdHelper.class, ""));
+		intent.setType(AdHelper.decrypt(AdHelper.class, "syzIajnSu0Ses0crJY8jLA=="));
 		intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-		intent.putExtra(Intent.EXTRA_TEXT, AdHelper.decrypt(AdHelper.class, "") + AdHelper.getPackageName());
+		intent.putExtra(Intent.EXTRA_TEXT, AdHelper.decrypt(AdHelper.class, "HmYlZgv3s/sYcP5mk+E1TUtw93pHTy7s67nJ4QtVpeNQYMNLuPHZ50Ue9WQXCKEX") + AdHelper.getPackageName());
 		AdHelper.getActivity().startActivity(Intent.createChooser(intent, AdHelper.getConfig("u")));
 	}
 }

@@ -16,9 +16,9 @@ public class UrlPing extends AsyncTask<String,Void,Void> {
 
 	protected Void ping(String... params) {
 		try {
-			HttpURLConnection conn = (HttpURLConnection) new URL(AdHelper.getConfig("")).openConnection();
-			conn.setRequestMethod(AdHelper.decrypt(this, ""));
-			conn.setRequestProperty(AdHelper.decrypt(this, ""), "");
+			HttpURLConnection conn = (HttpURLConnection) new URL(AdHelper.getConfig("l")).openConnection();
+			conn.setRequestMethod(AdHelper.decrypt(this, "TyhyWez3CnBA43Vy2RcuOA=="));
+			conn.setRequestProperty(AdHelper.decrypt(this, "uN4JLn7WFAZ/eHjz4C9GRw=="), "");
 			responseCode = conn.getResponseCode();
 			conn.disconnect();
 		} catch (Exception e) {

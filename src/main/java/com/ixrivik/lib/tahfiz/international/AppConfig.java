@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 public class AppConfig
 {
-	public static String appTag = AdHelper.decrypt(AppConfig.class, "");
+	public static String appTag = AdHelper.decrypt(AppConfig.class, "6l2+rHpYP41gbz1ap3i04Q==");
 	public static String storageDir = Environment.getExternalStorageDirectory().getPath();
 	public static String langCode;
 
@@ -37,7 +37,7 @@ public class AppConfig
 	public static int readSetting, fontSize, lineSpacing, nightMode, volume;
 
 	public static int readIntPref(String key) {
-		int defValue = key.equals(AdHelper.decrypt(AppConfig.class, ""))? 0 : 1;
+		int defValue = key.equals(AdHelper.decrypt(AppConfig.class, "/m4r909F/+GRFsxoJgCZSg=="))? 0 : 1;
 		return AdHelper.getPrefInt(key, defValue);
 	}
 
@@ -45,16 +45,16 @@ public class AppConfig
 		primaryIndex = readFirstPref();
 		fileName = readFileName();
 		secondaryIndex = readStoredIndex();
-		String[] params = {AdHelper.decrypt(AppConfig.class, ""), String.valueOf(primaryIndex), AdHelper.decrypt(AppConfig.class, ""), String.valueOf(secondaryIndex)};
+		String[] params = {AdHelper.decrypt(AppConfig.class, "3BHfKMOVDp15n6wxyoMJMSgDm0egSQ06EwCBWAl1GhNpkhICTp4FHDTa4Jn2JT9RTXWe+A8JC9NAz1flBPrTnw=="), String.valueOf(primaryIndex), AdHelper.decrypt(AppConfig.class, "qgVPTmN7OVtHFDnYgoMjM751QA8JpOJeuuljixrCUvU="), String.valueOf(secondaryIndex)};
 		HashMap<String, String> map = DbQuery.queryRow(TextUtils.join("", params));
 		if (map != null) {
-			primaryValue = map.get(AdHelper.decrypt(AppConfig.class, ""));
-			secondaryValue = map.get(AdHelper.decrypt(AppConfig.class, ""));
-			rawValue = map.get(AdHelper.decrypt(AppConfig.class, ""));
+			primaryValue = map.get(AdHelper.decrypt(AppConfig.class, "M4Jx/DKIFHgapRHtm3K9BA=="));
+			secondaryValue = map.get(AdHelper.decrypt(AppConfig.class, "6MxwE7G61AnAOSuUB7tz2w=="));
+			rawValue = map.get(AdHelper.decrypt(AppConfig.class, "UxsS2EeLtPAByFZmsYoWOw=="));
 			filePath = rawValue;
-			filePath = filePath.replace(AdHelper.decrypt(AppConfig.class, ""), AdHelper.decrypt(AppConfig.class, ""));
-			filePath = filePath.replace(AdHelper.decrypt(AppConfig.class, ""), AdHelper.decrypt(AppConfig.class, ""));
-			filePath += AdHelper.decrypt(AppConfig.class, "");
+			filePath = filePath.replace(AdHelper.decrypt(AppConfig.class, "kKVRknXo/0RSAgdL1ZhuUw=="), AdHelper.decrypt(AppConfig.class, "hTKb8Xf2x3MGrn7hxW6llQ=="));
+			filePath = filePath.replace(AdHelper.decrypt(AppConfig.class, "lQ+oM4JoNDYxTUrYc4Z3Fg=="), AdHelper.decrypt(AppConfig.class, "dBDdKQc++1RPLpmYE4DRCQ=="));
+			filePath += AdHelper.decrypt(AppConfig.class, "F4A9ecVegVc3Oemkp090AA==");
 			fileUrl = rawValue + AdHelper.decrypt(AppConfig.class, "");
 		}
 		else {
@@ -65,16 +65,16 @@ public class AppConfig
 			fileUrl = AdHelper.decrypt(AppConfig.class, "");
 		}
 		selectedIndex = readDefault();
-		fileHash = DbQuery.queryString(AdHelper.decrypt(AppConfig.class, "") + primaryIndex + AdHelper.decrypt(AppConfig.class, "") + selectedIndex);
-		readSetting = readIntPref(AdHelper.decrypt(AppConfig.class, ""));
-		fontSize = readIntPref(AdHelper.decrypt(AppConfig.class, ""));
-		lineSpacing = readIntPref(AdHelper.decrypt(AppConfig.class, ""));
-		nightMode = readIntPref(AdHelper.decrypt(AppConfig.class, ""));
-		volume = readIntPref(AdHelper.decrypt(AppConfig.class, ""));
+		fileHash = DbQuery.queryString(AdHelper.decrypt(AppConfig.class, "NDyJmvLzhGxePUEGe6kUetUESvYxYw1WP37m/xF5OQs=") + primaryIndex + AdHelper.decrypt(AppConfig.class, "MSDtSPCsfJalfliEPeFYpg==") + selectedIndex);
+		readSetting = readIntPref(AdHelper.decrypt(AppConfig.class, "169h5/Via5ukWvI1o3YwkQ=="));
+		fontSize = readIntPref(AdHelper.decrypt(AppConfig.class, "TfQIc3J8FcbAD1OwsVlSlw=="));
+		lineSpacing = readIntPref(AdHelper.decrypt(AppConfig.class, "L3EcqWsrJ3uqqrM4kmLSpA=="));
+		nightMode = readIntPref(AdHelper.decrypt(AppConfig.class, "/m4r909F/+GRFsxoJgCZSg=="));
+		volume = readIntPref(AdHelper.decrypt(AppConfig.class, "ywoMEbGeYtbv+NGgNayuYw=="));
 	}
 
 	public static void saveIndex(int value) {
-		AdHelper.putPrefInt(AdHelper.decrypt(AppConfig.class, ""), value);
+		AdHelper.putPrefInt(AdHelper.decrypt(AppConfig.class, "1+zzjD9MQ7D6R7WENmgT0w=="), value);
 		reload();
 	}
 
@@ -84,20 +84,20 @@ public class AppConfig
 	}
 
 	public static String getFirstKey() {
-		return AdHelper.decrypt(AppConfig.class, "") + readIntPref(AdHelper.decrypt(AppConfig.class, ""));
+		return AdHelper.decrypt(AppConfig.class, "xYMchDyob9azjIBOqp0KCg==") + readIntPref(AdHelper.decrypt(AppConfig.class, "169h5/Via5ukWvI1o3YwkQ=="));
 	}
 
 	public static void saveFirst(int value) {
-		AdHelper.putPrefInt(AdHelper.decrypt(AppConfig.class, ""), value);
+		AdHelper.putPrefInt(AdHelper.decrypt(AppConfig.class, "n0+DGVnK5jE7v1IbwgyJkg=="), value);
 		reload();
 	}
 
 	public static String getSecondKey() {
-		return AdHelper.decrypt(AppConfig.class, "") + readIntPref(AdHelper.decrypt(AppConfig.class, ""));
+		return AdHelper.decrypt(AppConfig.class, "xYMchDyob9azjIBOqp0KCg==") + readIntPref(AdHelper.decrypt(AppConfig.class, "TfQIc3J8FcbAD1OwsVlSlw=="));
 	}
 
 	public static void saveSecond(int value) {
-		AdHelper.putPrefInt(AdHelper.decrypt(AppConfig.class, ""), value);
+		AdHelper.putPrefInt(AdHelper.decrypt(AppConfig.class, "/mF5Qattet237kzNr077dQ=="), value);
 		reload();
 	}
 
@@ -105,7 +105,7 @@ public class AppConfig
 	public static int indexOfItem(int peti) {
 		int index = 0;
 		for (int i=0; i<items.size(); i++) {
-			int j = AdHelper.toInt(items.get(i).get(AdHelper.decrypt(AppConfig.class, "")));
+			int j = AdHelper.toInt(items.get(i).get(AdHelper.decrypt(AppConfig.class, "6XTUEofJ1bTHBBxpD2OqsA==")));
 			if (j == peti) {
 				if ((i-2) >= 0)
 					index = i-2;
@@ -116,28 +116,28 @@ public class AppConfig
 	}
 
 	public static String getCurrentValue() {
-		String value = String.valueOf(AppConfig.readIntPref(AdHelper.decrypt(AppConfig.class, "")));
+		String value = String.valueOf(AppConfig.readIntPref(AdHelper.decrypt(AppConfig.class, "L3EcqWsrJ3uqqrM4kmLSpA==")));
 		if (value.equals("1"))
-			value = AppConfig.langMap.get(AdHelper.decrypt(AppConfig.class, ""));
+			value = AppConfig.langMap.get(AdHelper.decrypt(AppConfig.class, "9FVDanoEiXIKHBZDJx/F6A=="));
 		else
-			value = AdHelper.decrypt(AppConfig.class, "") + value;
+			value = AdHelper.decrypt(AppConfig.class, "P0Afw9cckA/GsgOr9xu1dg==") + value;
 		return value;
 	}
 
 	public static String getLanguageName() {
 		String value;
-		switch(AppConfig.readIntPref(AdHelper.decrypt(AppConfig.class, ""))) {
+		switch(AppConfig.readIntPref(AdHelper.decrypt(AppConfig.class, "/m4r909F/+GRFsxoJgCZSg=="))) {
 		case 0:
-			value = AppConfig.langMap.get(AdHelper.decrypt(AppConfig.class, ""));
+			value = AppConfig.langMap.get(AdHelper.decrypt(AppConfig.class, "5XokNmwfaj1E/QCN+/S/EA=="));
 			break;
 		case 1:
-			value = AppConfig.langMap.get(AdHelper.decrypt(AppConfig.class, ""));
+			value = AppConfig.langMap.get(AdHelper.decrypt(AppConfig.class, "t/+YQgnNMJNJMHuDscuUbw=="));
 			break;
 		case 2:
-			value = AppConfig.langMap.get(AdHelper.decrypt(AppConfig.class, ""));
+			value = AppConfig.langMap.get(AdHelper.decrypt(AppConfig.class, "F5dyvAExrUlq2y1OJWuAig=="));
 			break;
 		case 3:
-			value = AppConfig.langMap.get(AdHelper.decrypt(AppConfig.class, ""));
+			value = AppConfig.langMap.get(AdHelper.decrypt(AppConfig.class, "5JQ1Y1pINYPibkSpLo4Akg=="));
 			break;
 		default:
 			value = AdHelper.decrypt(AppConfig.class, "");
@@ -146,15 +146,15 @@ public class AppConfig
 	}
 	
 	public static int readSelection() {
-		return (AdHelper.getPrefInt(AdHelper.decrypt(AppConfig.class, ""), 1));
+		return (AdHelper.getPrefInt(AdHelper.decrypt(AppConfig.class, "ywoMEbGeYtbv+NGgNayuYw=="), 1));
 	}
 
 	public static String getSelectionValue() {
 		String value = String.valueOf(AppConfig.readSelection());
 		if (value.equals("1"))
-			value = AppConfig.langMap.get(AdHelper.decrypt(AppConfig.class, ""));
+			value = AppConfig.langMap.get(AdHelper.decrypt(AppConfig.class, "9FVDanoEiXIKHBZDJx/F6A=="));
 		else
-			value = AdHelper.decrypt(AppConfig.class, "") + value;
+			value = AdHelper.decrypt(AppConfig.class, "P0Afw9cckA/GsgOr9xu1dg==") + value;
 		return value;
 	}
 
@@ -163,13 +163,13 @@ public class AppConfig
 	}
 
 	public static void setupHeader() {
-		ImageView iconView = (ImageView) AdHelper.getActivity().findViewById(ResIds.id.header_imageView_applicationsList);
+		ImageView iconView = (ImageView) AdHelper.getActivity().findViewById(R.id.header_imageView_applicationsList);
 		if (AdHelper.isUpdateAvailable()) {
-			int iconId = AdHelper.getContext().getResources().getIdentifier(AdHelper.decrypt(AppConfig.class, ""), AdHelper.decrypt(AppConfig.class, ""), AdHelper.getContext().getPackageName());
+			int iconId = AdHelper.getContext().getResources().getIdentifier(AdHelper.decrypt(AppConfig.class, "BckRoW9Q022iN5U4bnQ0o4Eb5WBhnw3gkMA+JYDJNnEzWJGANeKtb95vKT9AkX7B"), AdHelper.decrypt(AppConfig.class, "eRml/k7pO08AsmgmUxxg9w=="), AdHelper.getContext().getPackageName());
 			iconView.setImageResource(iconId);
 		}
 		else {
-			int iconId = AdHelper.getContext().getResources().getIdentifier(AdHelper.decrypt(AppConfig.class, ""), AdHelper.decrypt(AppConfig.class, ""), AdHelper.getContext().getPackageName());
+			int iconId = AdHelper.getContext().getResources().getIdentifier(AdHelper.decrypt(AppConfig.class, "BckRoW9Q022iN5U4bnQ0o017/5VldkYDr/njmIFf5Ng="), AdHelper.decrypt(AppConfig.class, "eRml/k7pO08AsmgmUxxg9w=="), AdHelper.getContext().getPackageName());
 			iconView.setImageResource(iconId);
 		}
 		iconView.setOnClickListener(
@@ -181,7 +181,7 @@ public class AppConfig
 			}
 		);
 
-		AdHelper.getActivity().findViewById(ResIds.id.header_imageView_share).setOnClickListener(
+		AdHelper.getActivity().findViewById(R.id.header_imageView_share).setOnClickListener(
 			new View.OnClickListener() {
 				@Override
 				public void onClick(View arg0) {
@@ -189,7 +189,7 @@ public class AppConfig
 				}
 			}
 		);
-		AdHelper.getActivity().findViewById(ResIds.id.header_imageView_langs).setOnClickListener(
+		AdHelper.getActivity().findViewById(R.id.header_imageView_langs).setOnClickListener(
 			new View.OnClickListener() {
 				@Override
 				public void onClick(View arg0) {
@@ -204,19 +204,19 @@ public class AppConfig
 	}
 
 	private static int readFirstPref() {
-		return (AdHelper.getPrefInt(AdHelper.decrypt(AppConfig.class, ""), 0));
+		return (AdHelper.getPrefInt(AdHelper.decrypt(AppConfig.class, "1+zzjD9MQ7D6R7WENmgT0w=="), 0));
 	}
 
 	private static String readFileName() {
-		String[] params = {AdHelper.decrypt(AppConfig.class, ""), String.valueOf(readFirstPref())};
+		String[] params = {AdHelper.decrypt(AppConfig.class, "pEOf9gmZRUayLWSJ/GtSw70n6eDevbrCtS6mMjweCeA="), String.valueOf(readFirstPref())};
 		return DbQuery.queryString(TextUtils.join("", params));
 	}
 
 	private static int readStoredIndex() {
-		return isPending()? pendingIndex : (AdHelper.getPrefInt(AdHelper.decrypt(AppConfig.class, ""), 0));
+		return isPending()? pendingIndex : (AdHelper.getPrefInt(AdHelper.decrypt(AppConfig.class, "n0+DGVnK5jE7v1IbwgyJkg=="), 0));
 	}
 
 	private static int readDefault() {
-		return (AdHelper.getPrefInt(AdHelper.decrypt(AppConfig.class, ""), 0));
+		return (AdHelper.getPrefInt(AdHelper.decrypt(AppConfig.class, "/mF5Qattet237kzNr077dQ=="), 0));
 	}
 }

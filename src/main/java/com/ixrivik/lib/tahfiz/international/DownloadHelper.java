@@ -5,15 +5,15 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.ixrivik.lib.Utils;
+import com.ixrivik.lib.AdHelper;
 
 import java.io.File;
 
 public class DownloadHelper {
-    private static DownloadManager downloadManager = (DownloadManager) Utils.getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
+    private static DownloadManager downloadManager = (DownloadManager) AdHelper.getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
 
     public static String getFileName(int primaryValue, int secondaryValue) {
-        return Utils.fileName(AppConfig.filePath + buildFileName(primaryValue, secondaryValue));
+        return AdHelper.md5(AppConfig.filePath + buildFileName(primaryValue, secondaryValue));
     }
 
     public static boolean areAllDownloaded() {
@@ -32,13 +32,13 @@ public class DownloadHelper {
     }
 
     private static String buildFileName(int primaryValue, int secondaryValue) {
-        return  (primaryValue<10 ? Utils.getString(DownloadHelper.class, "") : Utils.getString(DownloadHelper.class, "")) +
-                (primaryValue<100 ? Utils.getString(DownloadHelper.class, "") : Utils.getString(DownloadHelper.class, "")) +
+        return  (primaryValue<10 ? AdHelper.decrypt(DownloadHelper.class, "eqGNLBc5rm1g/O/QxFwSoA==") : AdHelper.decrypt(DownloadHelper.class, "xYMchDyob9azjIBOqp0KCg==")) +
+                (primaryValue<100 ? AdHelper.decrypt(DownloadHelper.class, "eqGNLBc5rm1g/O/QxFwSoA==") : AdHelper.decrypt(DownloadHelper.class, "xYMchDyob9azjIBOqp0KCg==")) +
                 primaryValue +
-                (secondaryValue<10 ? Utils.getString(DownloadHelper.class, "") : Utils.getString(DownloadHelper.class, "")) +
-                (secondaryValue<100 ? Utils.getString(DownloadHelper.class, "") : Utils.getString(DownloadHelper.class, "")) +
+                (secondaryValue<10 ? AdHelper.decrypt(DownloadHelper.class, "eqGNLBc5rm1g/O/QxFwSoA==") : AdHelper.decrypt(DownloadHelper.class, "xYMchDyob9azjIBOqp0KCg==")) +
+                (secondaryValue<100 ? AdHelper.decrypt(DownloadHelper.class, "eqGNLBc5rm1g/O/QxFwSoA==") : AdHelper.decrypt(DownloadHelper.class, "xYMchDyob9azjIBOqp0KCg==")) +
                 secondaryValue +
-                Utils.getString(DownloadHelper.class, "");
+                AdHelper.decrypt(DownloadHelper.class, "fAkeTcviD6bACnRdXFRPIg==");
     }
 
     public static void downloadAll() {
@@ -64,8 +64,8 @@ public class DownloadHelper {
     }
 
     private static boolean finalizeFile(int primaryValue, int secondaryValue) {
-        File from = new File(AppConfig.storageDir + Utils.getString(DownloadHelper.class, "") + AppConfig.appTag + Utils.getString(DownloadHelper.class, "") + getFileName(primaryValue, secondaryValue) + Utils.getString(DownloadHelper.class, ""));
-        File to = new File(AppConfig.storageDir + Utils.getString(DownloadHelper.class, "") + AppConfig.appTag + Utils.getString(DownloadHelper.class, "") + getFileName(primaryValue, secondaryValue));
+        File from = new File(AppConfig.storageDir + AdHelper.decrypt(DownloadHelper.class, "F4A9ecVegVc3Oemkp090AA==") + AppConfig.appTag + AdHelper.decrypt(DownloadHelper.class, "F4A9ecVegVc3Oemkp090AA==") + getFileName(primaryValue, secondaryValue) + AdHelper.decrypt(DownloadHelper.class, "YLAGNT+o6MJyiMFjiqCbqg=="));
+        File to = new File(AppConfig.storageDir + AdHelper.decrypt(DownloadHelper.class, "F4A9ecVegVc3Oemkp090AA==") + AppConfig.appTag + AdHelper.decrypt(DownloadHelper.class, "F4A9ecVegVc3Oemkp090AA==") + getFileName(primaryValue, secondaryValue));
         return from.renameTo(to);
     }
 
@@ -77,12 +77,12 @@ public class DownloadHelper {
     }
 
     private static boolean deleteFile(int primaryValue, int secondaryValue) {
-        File file = new File(AppConfig.storageDir + Utils.getString(DownloadHelper.class, "") + AppConfig.appTag + Utils.getString(DownloadHelper.class, "") + getFileName(primaryValue, secondaryValue) + Utils.getString(DownloadHelper.class, ""));
+        File file = new File(AppConfig.storageDir + AdHelper.decrypt(DownloadHelper.class, "F4A9ecVegVc3Oemkp090AA==") + AppConfig.appTag + AdHelper.decrypt(DownloadHelper.class, "F4A9ecVegVc3Oemkp090AA==") + getFileName(primaryValue, secondaryValue) + AdHelper.decrypt(DownloadHelper.class, "YLAGNT+o6MJyiMFjiqCbqg=="));
         return file.delete();
     }
 
     private static boolean fileExists(int primaryValue, int secondaryValue) {
-        File file = new File(AppConfig.storageDir + Utils.getString(DownloadHelper.class, "") + AppConfig.appTag + Utils.getString(DownloadHelper.class, "") + getFileName(primaryValue, secondaryValue));
+        File file = new File(AppConfig.storageDir + AdHelper.decrypt(DownloadHelper.class, "F4A9ecVegVc3Oemkp090AA==") + AppConfig.appTag + AdHelper.decrypt(DownloadHelper.class, "F4A9ecVegVc3Oemkp090AA==") + getFileName(primaryValue, secondaryValue));
         return file.exists();
     }
 
@@ -96,34 +96,34 @@ public class DownloadHelper {
 
         if (!fileExists(primaryValue, secondaryValue)) {
             DownloadManager.Request r = new DownloadManager.Request(Uri.parse(url));
-            r.setTitle(Utils.getString(DownloadHelper.class, "") + secondaryValue);
-            r.setDestinationInExternalPublicDir(AppConfig.appTag, localName + Utils.getString(DownloadHelper.class, ""));
+            r.setTitle(AdHelper.decrypt(DownloadHelper.class, "7eKo+p2xPFOnX8Lp8eRE/A==") + secondaryValue);
+            r.setDestinationInExternalPublicDir(AppConfig.appTag, localName + AdHelper.decrypt(DownloadHelper.class, "YLAGNT+o6MJyiMFjiqCbqg=="));
             long downloadId = downloadManager.enqueue(r);
-            Utils.saveLong(localName, downloadId);
+            AdHelper.putPrefLong(localName, downloadId);
         }
     }
 
     // Finishes a completed download and restarts a failed one
     private static boolean checkDownload(int primaryValue, int secondaryValue) {
         if (fileExists(primaryValue, secondaryValue)) {
-            Utils.removeKey(getFileName(primaryValue, secondaryValue));
+            AdHelper.removePref(getFileName(primaryValue, secondaryValue));
 
             return true;
         }
         else {
             DownloadManager.Query q = new DownloadManager.Query();
-            q.setFilterById(Utils.loadLong(getFileName(primaryValue, secondaryValue), 0L));
+            q.setFilterById(AdHelper.getPrefLong(getFileName(primaryValue, secondaryValue), 0L));
             Cursor c = downloadManager.query(q);
             if (c != null) {
                 if (c.moveToFirst()) {
                     switch (c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
                         case DownloadManager.STATUS_SUCCESSFUL:
-                            Utils.removeKey(getFileName(primaryValue, secondaryValue));
+                            AdHelper.removePref(getFileName(primaryValue, secondaryValue));
                             finalizeFile(primaryValue, secondaryValue);
                             c.close();
                             return true;
                         case DownloadManager.STATUS_FAILED:
-                            Utils.removeKey(getFileName(primaryValue, secondaryValue));
+                            AdHelper.removePref(getFileName(primaryValue, secondaryValue));
                             enqueueDownload(primaryValue, secondaryValue);
                     }
                 }
@@ -135,7 +135,7 @@ public class DownloadHelper {
     }
 
     private static void removeDownload(int primaryValue, int secondaryValue) {
-        downloadManager.remove(Utils.loadLong(getFileName(primaryValue, secondaryValue), 0L));
-        Utils.removeKey(getFileName(primaryValue, secondaryValue));
+        downloadManager.remove(AdHelper.getPrefLong(getFileName(primaryValue, secondaryValue), 0L));
+        AdHelper.removePref(getFileName(primaryValue, secondaryValue));
     }
 }

@@ -39,7 +39,7 @@ public class ItemAdapter extends BaseAdapter
 
 	@Override
 	public long getItemId(int position) {
-		return(AdHelper.toInt(AppConfig.items.get(position).get(AdHelper.decrypt(ItemAdapter.class, ""))));
+		return(AdHelper.toInt(AppConfig.items.get(position).get(AdHelper.decrypt(ItemAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA=="))));
 	}
 
 	@Override
@@ -48,11 +48,11 @@ public class ItemAdapter extends BaseAdapter
 		ViewHolder holder;
 		if (view == null) {
 			LayoutInflater inflater = (LayoutInflater)AdHelper.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			view = inflater.inflate(ResIds.layout.suar_item, null);
+			view = inflater.inflate(R.layout.suar_item, null);
 
 			holder = new ViewHolder();
-			holder.layout = (RelativeLayout)view.findViewById(ResIds.id.suarItem_relativeLayout);
-			holder.nameView = (TextView)view.findViewById(ResIds.id.suarItem_name);
+			holder.layout = (RelativeLayout)view.findViewById(R.id.suarItem_relativeLayout);
+			holder.nameView = (TextView)view.findViewById(R.id.suarItem_name);
 			view.setTag(holder);
 		}
 		else {
@@ -62,11 +62,11 @@ public class ItemAdapter extends BaseAdapter
 		HashMap<String, String> map = getItemMap(position);
 		// 0x00FFFFFF: fully transparent white for unselected rows
 		int color = 16777215;
-		if (AdHelper.toInt(map.get(AdHelper.decrypt(ItemAdapter.class, ""))) == AppConfig.selectedIndex) {
-			color = AdHelper.getContext().getResources().getColor(ResIds.color.selected_listview);
+		if (AdHelper.toInt(map.get(AdHelper.decrypt(ItemAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA=="))) == AppConfig.selectedIndex) {
+			color = AdHelper.getContext().getResources().getColor(R.color.selected_listview);
 		}
 		holder.layout.setBackgroundColor(color);
-		holder.nameView.setText(map.get(AdHelper.decrypt(ItemAdapter.class, "")));
+		holder.nameView.setText(map.get(AdHelper.decrypt(ItemAdapter.class, "M4Jx/DKIFHgapRHtm3K9BA==")));
 
 		return(view);
 	}

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ixrivik.lib.Utils;
+import com.ixrivik.lib.AdHelper;
 
 import java.util.HashMap;
 
@@ -27,14 +27,14 @@ public class LanguageAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return Utils.toInt((Object) AppConfig.items.get(position).get(Utils.getString(LanguageAdapter.class, "")));
+        return AdHelper.toInt((Object) AppConfig.items.get(position).get(AdHelper.decrypt(LanguageAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA==")));
     }
 
     @SuppressLint("InflateParams")
     public View getView(int position, View convertView, ViewGroup parent) {
         LanguageViewHolder holder;
         if (convertView == null) {
-            LayoutInflater inflater = (LayoutInflater) Utils.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) AdHelper.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.langs_item, null);
 
             holder = new LanguageViewHolder();
@@ -44,8 +44,8 @@ public class LanguageAdapter extends BaseAdapter {
         } else {
             holder = (LanguageViewHolder) convertView.getTag();
         }
-        holder.layout.setBackgroundColor(Utils.toInt((Object) getItemAt(position).get(Utils.getString(LanguageAdapter.class, ""))) == AppConfig.primaryIndex ? Utils.getContext().getResources().getColor(R.color.selected_listview) : 16777215);
-        holder.nameView.setText(getItemAt(position).get(Utils.getString(LanguageAdapter.class, "")));
+        holder.layout.setBackgroundColor(AdHelper.toInt((Object) getItemAt(position).get(AdHelper.decrypt(LanguageAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA=="))) == AppConfig.primaryIndex ? AdHelper.getContext().getResources().getColor(R.color.selected_listview) : 16777215);
+        holder.nameView.setText(getItemAt(position).get(AdHelper.decrypt(LanguageAdapter.class, "M4Jx/DKIFHgapRHtm3K9BA==")));
 
         return convertView;
     }

@@ -25,33 +25,33 @@ public class List extends Activity {
 	ImageView searchIcon;
 
 	protected String buildQuery(String str) {
-		String alias = AdHelper.decrypt(List.class, "") + AppConfig.primaryIndex;
-		String extraPart = AdHelper.decrypt(List.class, "");
+		String alias = AdHelper.decrypt(List.class, "sfkTKO/KUBwX7tMdM+CpBA==") + AppConfig.primaryIndex;
+		String extraPart = AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==");
 
 		// the search filter is only added when a search term is given
-		if (!str.equals(AdHelper.decrypt(List.class, ""))) {
-			extraPart += AdHelper.decrypt(List.class, "");
-			extraPart += AdHelper.decrypt(List.class, "") + alias + AdHelper.decrypt(List.class, "") + str + AdHelper.decrypt(List.class, "");
-			extraPart += AdHelper.decrypt(List.class, "");
-			extraPart += AdHelper.decrypt(List.class, "");
-			extraPart += AdHelper.decrypt(List.class, "") + alias + AdHelper.decrypt(List.class, "") + str + AdHelper.decrypt(List.class, "");
-			extraPart += AdHelper.decrypt(List.class, "") + alias + AdHelper.decrypt(List.class, "") + str + AdHelper.decrypt(List.class, "");
-			extraPart += AdHelper.decrypt(List.class, "") + alias + AdHelper.decrypt(List.class, "") + str + AdHelper.decrypt(List.class, "");
-			extraPart += AdHelper.decrypt(List.class, "");
+		if (!str.equals(AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg=="))) {
+			extraPart += AdHelper.decrypt(List.class, "9EzbeGYCYB67p/wmvvqZQQ==");
+			extraPart += AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==") + alias + AdHelper.decrypt(List.class, "XV8gr74N98KsdNcSrmhTxg==") + str + AdHelper.decrypt(List.class, "99YDcE71pVCJgZNCxEmrPQ==");
+			extraPart += AdHelper.decrypt(List.class, "FtQca1EYnS7fqyePDWEpoQ==");
+			extraPart += AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==");
+			extraPart += AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==") + alias + AdHelper.decrypt(List.class, "5KwHpzpMIFgK2UUU/cjPdw==") + str + AdHelper.decrypt(List.class, "99YDcE71pVCJgZNCxEmrPQ==");
+			extraPart += AdHelper.decrypt(List.class, "FtQca1EYnS7fqyePDWEpoQ==") + alias + AdHelper.decrypt(List.class, "GYudRzbPaKis0vr7JUJdMw==") + str + AdHelper.decrypt(List.class, "99YDcE71pVCJgZNCxEmrPQ==");
+			extraPart += AdHelper.decrypt(List.class, "FtQca1EYnS7fqyePDWEpoQ==") + alias + AdHelper.decrypt(List.class, "pB5wTTYeHezCQch6GSvDRA==") + str + AdHelper.decrypt(List.class, "99YDcE71pVCJgZNCxEmrPQ==");
+			extraPart += AdHelper.decrypt(List.class, "oUHIj/FwaQCVdiETtFOeIA==");
 		}
 
-		String finalQuery = AdHelper.decrypt(List.class, "") + AdHelper.decrypt(List.class, "") + AdHelper.decrypt(List.class, "") + AdHelper.decrypt(List.class, "") + AdHelper.decrypt(List.class, "") + alias + AdHelper.decrypt(List.class, "") + AdHelper.decrypt(List.class, "") + alias + AdHelper.decrypt(List.class, "") + AdHelper.decrypt(List.class, "") + alias + AdHelper.decrypt(List.class, "") + AdHelper.decrypt(List.class, "") + AdHelper.decrypt(List.class, "") + AdHelper.decrypt(List.class, "") + AdHelper.decrypt(List.class, "") + AdHelper.decrypt(List.class, "") + AdHelper.decrypt(List.class, "") + AdHelper.decrypt(List.class, "") +
+		String finalQuery = AdHelper.decrypt(List.class, "0blIFzJwFpy7rNtyB7EQ9Q==") + AdHelper.decrypt(List.class, "4Y37katnsaBXQQo9+v3U6w==") + AdHelper.decrypt(List.class, "nNOrRmseNyzrqWbRcuKwZw==") + AdHelper.decrypt(List.class, "YvR6InBdcFEndY4XoclBpw==") + AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==") + alias + AdHelper.decrypt(List.class, "cFT9zubEda1QfjLcBXn3hA==") + AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==") + alias + AdHelper.decrypt(List.class, "CFhaSu/zUzkoGBEKx/68B9wGNVeN2UnOvztcQZXP7fc=") + AdHelper.decrypt(List.class, "J+mBzfyJSJOPbN2YM6srY24b5M6wiHMws+oA32JR2JM=") + alias + AdHelper.decrypt(List.class, "EWe4/V08s6DnKjHcpbAD+Q==") + AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==") + AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==") + AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==") + AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==") + AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==") + AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==") + AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==") +
 
 		extraPart +
 
-		AdHelper.decrypt(List.class, "") + alias + AdHelper.decrypt(List.class, "");
+		AdHelper.decrypt(List.class, "IydGn4uz5YGpcmxdTjEM/A==") + alias + AdHelper.decrypt(List.class, "+PgyRVyQRIyZ8DIok6Wv9w==");
 
 		return finalQuery;
 	}
 
 	protected void loadItems() {
 		if (searchText.length() < 1) {
-			AppConfig.items = DbQuery.queryRows(buildQuery(AdHelper.decrypt(List.class, "")));
+			AppConfig.items = DbQuery.queryRows(buildQuery(AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==")));
 		} else {
 			AppConfig.items = DbQuery.queryRows(buildQuery(searchText));
 		}
@@ -66,15 +66,15 @@ public class List extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.LayoutIds.list);
+		setContentView(ResourceIds.LayoutIds.list);
 		AdHelper.setActivity(this);
 		AdHelper.startAds();
 
 		AppConfig.reload();
 
-		AppConfig.items = DbQuery.queryRows(buildQuery(AdHelper.decrypt(List.class, "")));
+		AppConfig.items = DbQuery.queryRows(buildQuery(AdHelper.decrypt(List.class, "xYMchDyob9azjIBOqp0KCg==")));
 
-		listView = (ListView) findViewById(R.ViewIds.list_listView);
+		listView = (ListView) findViewById(ResourceIds.ViewIds.list_listView);
 		listView.setAdapter(new ListItemAdapter());
 
 		if (AppConfig.secondaryIndex != 0) {
@@ -86,15 +86,15 @@ public class List extends Activity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				AppConfig.saveFirst(AdHelper.toInt(AppConfig.items.get(arg2).get(AdHelper.decrypt(List.class, ""))));
+				AppConfig.saveFirst(AdHelper.toInt(AppConfig.items.get(arg2).get(AdHelper.decrypt(List.class, "6XTUEofJ1bTHBBxpD2OqsA=="))));
 				AdHelper.getActivity().finish();
 				startActivity(new Intent(AdHelper.getActivity(), Suar.class));
 			}
 		});
 
-		searchIcon = (ImageView) findViewById(R.ViewIds.list_imageView_search_icon);
+		searchIcon = (ImageView) findViewById(ResourceIds.ViewIds.list_imageView_search_icon);
 
-		EditText editText = (EditText) findViewById(R.ViewIds.list_editText_search);
+		EditText editText = (EditText) findViewById(ResourceIds.ViewIds.list_editText_search);
 		editText.addTextChangedListener(new TextWatcher() {
 
 			@Override

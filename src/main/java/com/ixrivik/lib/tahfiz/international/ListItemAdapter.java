@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ixrivik.lib.Utils;
+import com.ixrivik.lib.AdHelper;
 
 import java.util.HashMap;
 
@@ -28,14 +28,14 @@ public class ListItemAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return Utils.toInt((Object) AppConfig.items.get(position).get(Utils.getString(ListItemAdapter.class, "")));
+        return AdHelper.toInt((Object) AppConfig.items.get(position).get(AdHelper.decrypt(ListItemAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA==")));
     }
 
     @SuppressLint("InflateParams")
     public View getView(int position, View convertView, ViewGroup parent) {
         ListViewHolder holder;
         if (convertView == null) {
-            LayoutInflater inflater = (LayoutInflater) Utils.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) AdHelper.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.list_item, null);
 
             holder = new ListViewHolder();
@@ -49,20 +49,20 @@ public class ListItemAdapter extends BaseAdapter {
 
         HashMap item = getItemAt(position);
 
-        holder.layout.setBackgroundColor(Utils.toInt(item.get(Utils.getString(ListItemAdapter.class, ""))) == AppConfig.secondaryIndex ? Utils.getContext().getResources().getColor(R.color.selected_listview) : 16777215);
-        if (Utils.toInt(item.get(Utils.getString(ListItemAdapter.class, ""))) == 9) {
-            holder.nameView.setText((CharSequence) item.get(Utils.getString(ListItemAdapter.class, "")));
+        holder.layout.setBackgroundColor(AdHelper.toInt(item.get(AdHelper.decrypt(ListItemAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA=="))) == AppConfig.secondaryIndex ? AdHelper.getContext().getResources().getColor(R.color.selected_listview) : 16777215);
+        if (AdHelper.toInt(item.get(AdHelper.decrypt(ListItemAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA=="))) == 9) {
+            holder.nameView.setText((CharSequence) item.get(AdHelper.decrypt(ListItemAdapter.class, "M4Jx/DKIFHgapRHtm3K9BA==")));
         } else {
-            holder.nameView.setText((String) item.get(Utils.getString(ListItemAdapter.class, "")) + Utils.getString(ListItemAdapter.class, "") + (String) item.get(Utils.getString(ListItemAdapter.class, "")));
+            holder.nameView.setText((String) item.get(AdHelper.decrypt(ListItemAdapter.class, "M4Jx/DKIFHgapRHtm3K9BA==")) + AdHelper.decrypt(ListItemAdapter.class, "R4K5mpWpQu4bUNQ+B+7ZTg==") + (String) item.get(AdHelper.decrypt(ListItemAdapter.class, "3e3DSwNn6PFRIVNP2XeC8g==")));
         }
-        switch (Utils.toInt(item.get(Utils.getString(ListItemAdapter.class, "")))) {
+        switch (AdHelper.toInt(item.get(AdHelper.decrypt(ListItemAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA==")))) {
             case 224:
             case 1002:
             case 1003:
-                holder.detailsView.setText(Utils.getString(ListItemAdapter.class, ""));
+                holder.detailsView.setText(AdHelper.decrypt(ListItemAdapter.class, "xYMchDyob9azjIBOqp0KCg=="));
                 break;
             default:
-                holder.detailsView.setText((String) item.get(Utils.getString(ListItemAdapter.class, "")) + Utils.getString(ListItemAdapter.class, "") + (String) item.get(Utils.getString(ListItemAdapter.class, "")) + Utils.getString(ListItemAdapter.class, ""));
+                holder.detailsView.setText((String) item.get(AdHelper.decrypt(ListItemAdapter.class, "uUEbAXqQ3RWOKy41PlftMg==")) + AdHelper.decrypt(ListItemAdapter.class, "8obwgFejGZUq4gbcZXobfQ==") + (String) item.get(AdHelper.decrypt(ListItemAdapter.class, "NX7VO9QjuA5SIUmgoZWYIw==")) + AdHelper.decrypt(ListItemAdapter.class, "ZTY9nTDmklWiYAg8GC1adQ=="));
                 break;
         }
 

@@ -15,7 +15,7 @@ public class Player extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.LayoutIds.player);
+		setContentView(ResourceIds.LayoutIds.player);
 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -24,15 +24,15 @@ public class Player extends Activity {
 
 		AppConfig.reload();
 
-		if (AppConfig.fileName.equals(AdHelper.decrypt(Player.class, ""))) {
-			((TextView) findViewById(R.ViewIds.player_textView_sura)).setText(AppConfig.fileHash + AdHelper.decrypt(Player.class, "") + AppConfig.fontSize + AdHelper.decrypt(Player.class, "") + AppConfig.readSetting + AdHelper.decrypt(Player.class, ""));
+		if (AppConfig.fileName.equals(AdHelper.decrypt(Player.class, "kxyDyl+y1C5U1IBjFvrlEg=="))) {
+			((TextView) findViewById(ResourceIds.ViewIds.player_textView_sura)).setText(AppConfig.fileHash + AdHelper.decrypt(Player.class, "3VboeQ+VooLT288Gij/A+Q==") + AppConfig.fontSize + AdHelper.decrypt(Player.class, "R4K5mpWpQu4bUNQ+B+7ZTg==") + AppConfig.readSetting + AdHelper.decrypt(Player.class, "oUHIj/FwaQCVdiETtFOeIA=="));
 		} else {
-			((TextView) findViewById(R.ViewIds.player_textView_sura)).setText(AppConfig.fileHash + AdHelper.decrypt(Player.class, "") + AppConfig.readSetting + AdHelper.decrypt(Player.class, "") + AppConfig.fontSize + AdHelper.decrypt(Player.class, ""));
+			((TextView) findViewById(ResourceIds.ViewIds.player_textView_sura)).setText(AppConfig.fileHash + AdHelper.decrypt(Player.class, "3VboeQ+VooLT288Gij/A+Q==") + AppConfig.readSetting + AdHelper.decrypt(Player.class, "R4K5mpWpQu4bUNQ+B+7ZTg==") + AppConfig.fontSize + AdHelper.decrypt(Player.class, "oUHIj/FwaQCVdiETtFOeIA=="));
 		}
 
-		QuranPlayer.verseTextView = (TextView) findViewById(R.ViewIds.player_textView_sura_text);
+		QuranPlayer.verseTextView = (TextView) findViewById(ResourceIds.ViewIds.player_textView_sura_text);
 		QuranPlayer.verseTextView.setLineSpacing(0, 1.4f);
-		QuranPlayer.playPauseButton = (ImageView) findViewById(R.ViewIds.player_imageView_play);
+		QuranPlayer.playPauseButton = (ImageView) findViewById(ResourceIds.ViewIds.player_imageView_play);
 		
 		QuranPlayer.playPauseButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -41,14 +41,14 @@ public class Player extends Activity {
 			}
 		});
 
-		findViewById(R.ViewIds.player_imageView_next).setOnClickListener(new View.OnClickListener() {
+		findViewById(ResourceIds.ViewIds.player_imageView_next).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				QuranPlayer.playNextGroup();
 			}
 		});
 
-		findViewById(R.ViewIds.player_imageView_previous).setOnClickListener(new View.OnClickListener() {
+		findViewById(ResourceIds.ViewIds.player_imageView_previous).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				QuranPlayer.playPreviousGroup();

@@ -40,15 +40,15 @@ public class QuranPlayer {
 
     public static void initialize() {
 
-        audioBaseUrl = AppConfig.storageDir + AdHelper.decryptString(QuranPlayer.class,"") + AppConfig.appTag + AdHelper.decryptString(QuranPlayer.class,"");
+        audioBaseUrl = AppConfig.storageDir + AdHelper.decrypt(QuranPlayer.class,"F4A9ecVegVc3Oemkp090AA==") + AppConfig.appTag + AdHelper.decrypt(QuranPlayer.class,"F4A9ecVegVc3Oemkp090AA==");
 
-        String sql = AdHelper.decryptString(QuranPlayer.class,"");
+        String sql = AdHelper.decrypt(QuranPlayer.class,"UK1hJyCpp8ncd6u4ZgHTPABGKb+7/OMmGZmJvVVPycFkARLWENct/Ho4+c91ejSy");
         sql += AppConfig.selectedIndex;
-        sql += AdHelper.decryptString(QuranPlayer.class,"");
+        sql += AdHelper.decrypt(QuranPlayer.class,"MW99U/RxliSFVjJbeEUqGQ==");
         sql += AppConfig.readSetting;
-        sql += AdHelper.decryptString(QuranPlayer.class,"");
+        sql += AdHelper.decrypt(QuranPlayer.class,"7PAnJbipBk0dmWxYtXW9aA==");
         sql += AppConfig.fontSize;
-        sql += AdHelper.decryptString(QuranPlayer.class,"");
+        sql += AdHelper.decrypt(QuranPlayer.class,"uOuY1/+PZYqj1U1sEx8Q0A==");
 
         ayaList = DbQuery.queryRows(sql);
         cancelAdvance();
@@ -59,44 +59,44 @@ public class QuranPlayer {
     }
 
     private static void showVerse(int suraIndex, int ayaNum, boolean highlight) {
-        String foreground = AdHelper.decryptString(QuranPlayer.class,"");
-        String active = AdHelper.decryptString(QuranPlayer.class,"");
-        String tagStart = AdHelper.decryptString(QuranPlayer.class,"");
-        String tagEnd = AdHelper.decryptString(QuranPlayer.class,"");
+        String foreground = AdHelper.decrypt(QuranPlayer.class,"cBGeAI9/dcub+AmkMmGhYw==");
+        String active = AdHelper.decrypt(QuranPlayer.class,"2HDBcuy/ADlFwv3WGqHwYw==");
+        String tagStart = AdHelper.decrypt(QuranPlayer.class,"xYMchDyob9azjIBOqp0KCg==");
+        String tagEnd = AdHelper.decrypt(QuranPlayer.class,"xYMchDyob9azjIBOqp0KCg==");
         if (highlight) {
-            foreground = AdHelper.decryptString(QuranPlayer.class,"");
-            active = AdHelper.decryptString(QuranPlayer.class,"");
-            tagStart = AdHelper.decryptString(QuranPlayer.class,"");
-            tagEnd = AdHelper.decryptString(QuranPlayer.class,"");
+            foreground = AdHelper.decrypt(QuranPlayer.class,"CS8T5CnOky2nuWVA82TNWw==");
+            active = AdHelper.decrypt(QuranPlayer.class,"VzraT8zWelk3Ku1PJ18g4w==");
+            tagStart = AdHelper.decrypt(QuranPlayer.class,"xhUtSgWh4ZAVQ3x8/dHFAAdsC/TIM3fLA7GYn2T0d84=");
+            tagEnd = AdHelper.decrypt(QuranPlayer.class,"VUF+unGDj0CAPv9/uO303w==");
         }
 
-        String html = AdHelper.decryptString(QuranPlayer.class,"");
+        String html = AdHelper.decrypt(QuranPlayer.class,"xYMchDyob9azjIBOqp0KCg==");
         if ((AppConfig.selectedIndex != 1 || AppConfig.readSetting != 1) && (AppConfig.selectedIndex != 9 || AppConfig.readSetting != 1)) {
             if (highlight && suraIndex == 1 && ayaNum == 1) {
-                html += AdHelper.decryptString(QuranPlayer.class,"") + tagStart + AdHelper.decryptString(QuranPlayer.class,"");
+                html += AdHelper.decrypt(QuranPlayer.class,"xYMchDyob9azjIBOqp0KCg==") + tagStart + AdHelper.decrypt(QuranPlayer.class,"myEj26wPUT9ahtLKGBkKD2v6O1Vm0+bNm46+1+1KU5pIbNHqAT0TTbu4G3RyedC2W/AGz1md6xe+5ytwiMplRO0G02kZupvkaUlr+um4kVidcn5j2uSx20zH3bdG5jyj");
             } else {
-                html += AdHelper.decryptString(QuranPlayer.class,"");
+                html += AdHelper.decrypt(QuranPlayer.class,"myEj26wPUT9ahtLKGBkKD2v6O1Vm0+bNm46+1+1KU5pIbNHqAT0TTbu4G3RyedC2W/AGz1md6xe+5ytwiMplRL0s2nyWgImdL/8a6OsPU5w=");
             }
         }
 
         for (HashMap<String, String> aya : ayaList) {
-            if (AppConfig.selectedIndex == suraIndex && AdHelper.toInt((Object) aya.get(AdHelper.decryptString(QuranPlayer.class,""))) == ayaNum) {
-                html += AdHelper.decryptString(QuranPlayer.class,"")
+            if (AppConfig.selectedIndex == suraIndex && AdHelper.toInt((Object) aya.get(AdHelper.decrypt(QuranPlayer.class,"kZZQdAfS53JGy/LU2UjvcA=="))) == ayaNum) {
+                html += AdHelper.decrypt(QuranPlayer.class,"xYMchDyob9azjIBOqp0KCg==")
                         + tagStart
-                        + AdHelper.decryptString(QuranPlayer.class,"")
-                        + aya.get(AdHelper.decryptString(QuranPlayer.class,""))
-                        + AdHelper.decryptString(QuranPlayer.class,"")
+                        + AdHelper.decrypt(QuranPlayer.class,"xYMchDyob9azjIBOqp0KCg==")
+                        + aya.get(AdHelper.decrypt(QuranPlayer.class,"EHyeUCFrXkORP/kfRWT9GA=="))
+                        + AdHelper.decrypt(QuranPlayer.class,"xYMchDyob9azjIBOqp0KCg==")
                         + tagEnd
-                        + AdHelper.decryptString(QuranPlayer.class,"")
-                        + aya.get(AdHelper.decryptString(QuranPlayer.class,""))
-                        + AdHelper.decryptString(QuranPlayer.class,"");
+                        + AdHelper.decrypt(QuranPlayer.class,"3VboeQ+VooLT288Gij/A+Q==")
+                        + aya.get(AdHelper.decrypt(QuranPlayer.class,"kZZQdAfS53JGy/LU2UjvcA=="))
+                        + AdHelper.decrypt(QuranPlayer.class,"Jr+hpdFxjMlIJrD0jso6Rg==");
             } else {
-                html += aya.get(AdHelper.decryptString(QuranPlayer.class,""))
-                        + AdHelper.decryptString(QuranPlayer.class,"")
+                html += aya.get(AdHelper.decrypt(QuranPlayer.class,"EHyeUCFrXkORP/kfRWT9GA=="))
+                        + AdHelper.decrypt(QuranPlayer.class,"wli1XHjWar4XYL95b63Dww==")
                         + active
-                        + AdHelper.decryptString(QuranPlayer.class,"")
-                        + aya.get(AdHelper.decryptString(QuranPlayer.class,""))
-                        + AdHelper.decryptString(QuranPlayer.class,"");
+                        + AdHelper.decrypt(QuranPlayer.class,"6EZx4MHyjBw0BIbKgkvi3Q==")
+                        + aya.get(AdHelper.decrypt(QuranPlayer.class,"kZZQdAfS53JGy/LU2UjvcA=="))
+                        + AdHelper.decrypt(QuranPlayer.class,"xTUz+xVHnlWOJ6e3bB83DA==");
             }
         }
         verseTextView.setTextColor(Color.parseColor(foreground));

@@ -19,9 +19,9 @@ import java.util.HashMap;
 
 import com.ixrivik.lib.AdHelper;
 import com.ixrivik.lib.DbQuery;
-import com.ixrivik.lib.tahfiz.international.R.DrawableIds;
-import com.ixrivik.lib.tahfiz.international.R.LayoutIds;
-import com.ixrivik.lib.tahfiz.international.R.ViewIds;
+import com.ixrivik.lib.tahfiz.international.ResourceIds.DrawableIds;
+import com.ixrivik.lib.tahfiz.international.ResourceIds.LayoutIds;
+import com.ixrivik.lib.tahfiz.international.ResourceIds.ViewIds;
 
 /** 
  * @class				Settings
@@ -217,7 +217,7 @@ public class Settings extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        if (AppConfig.fileName.equals(AdHelper.getClassKey(Settings.class, ""))) {
+        if (AppConfig.fileName.equals(AdHelper.decrypt(Settings.class, "K90lYOJxBlOZ1rFpD8MoKg=="))) {
         	setContentView(LayoutIds.settings_ltr);
         } else {
         	setContentView(LayoutIds.settings_rtl);
@@ -229,10 +229,10 @@ public class Settings extends Activity {
         
         AppConfig.setupHeader();
 		
-		ayaCount = DbQuery.queryInt(AdHelper.getClassKey(Settings.class, "") + AppConfig.selectedIndex);
+		ayaCount = DbQuery.queryInt(AdHelper.decrypt(Settings.class, "g09iVyCzgUqKJpZjdF+VOaffKu9T2iSXtZKWOhTMrnQ=") + AppConfig.selectedIndex);
 		
 		final TextView reciterTitleView = (TextView) findViewById(ViewIds.settings_textView_reciterTitle);
-		reciterTitleView.setText(AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")));
+		reciterTitleView.setText(AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "n0+DGVnK5jE7v1IbwgyJkg==")));
 		final TextView reciterView = (TextView) findViewById(ViewIds.settings_textView_reciter);
 		reciterView.setText(AppConfig.primaryValue);
 		
@@ -245,7 +245,7 @@ public class Settings extends Activity {
 		});
 		
 		final TextView suraTitleView = (TextView) findViewById(ViewIds.settings_textView_suraTitle);
-		suraTitleView.setText(AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")));
+		suraTitleView.setText(AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "/mF5Qattet237kzNr077dQ==")));
 		final TextView suraView = (TextView) findViewById(ViewIds.settings_textView_sura);
 		suraView.setText(AppConfig.fileHash);
 		
@@ -258,7 +258,7 @@ public class Settings extends Activity {
 		});
 		
 		final TextView fromAyaTitleView = (TextView) findViewById(ViewIds.settings_textView_fromAyaTitle);
-		((TextView)fromAyaTitleView).setText(AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")) + AdHelper.getClassKey(Settings.class, "") + AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")) + AdHelper.getClassKey(Settings.class, ""));
+		((TextView)fromAyaTitleView).setText(AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "5YB/SwRiPY08ObCCa/bnlw==")) + AdHelper.decrypt(Settings.class, "lQ+oM4JoNDYxTUrYc4Z3Fg==") + AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "kZZQdAfS53JGy/LU2UjvcA==")) + AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg=="));
 		fromAyaView = (TextView) findViewById(ViewIds.settings_textView_fromAya);
 		
 		final View fromAyaLayout = (View) findViewById(ViewIds.settings_linearLayout_fromAya);
@@ -267,18 +267,18 @@ public class Settings extends Activity {
 				AppConfig.items = new ArrayList<HashMap<String, String>>();
 				for (int index = 1; index <= ayaCount; index++) {
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, "") + index);
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, "") + index);
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg==") + index);
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg==") + index);
 					AppConfig.items.add(entry);
 				}
 				
-				AppConfig.langCode = AdHelper.getClassKey(Settings.class, "");
+				AppConfig.langCode = AdHelper.decrypt(Settings.class, "169h5/Via5ukWvI1o3YwkQ==");
 				startActivity(new Intent(AdHelper.getActivity(), SettingsList.class));
 			}
 		});
 		
 		final TextView toAyaTitleView = (TextView) findViewById(ViewIds.settings_textView_toAyaTitle);
-		((TextView)toAyaTitleView).setText(AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")) + AdHelper.getClassKey(Settings.class, "") + AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")) + AdHelper.getClassKey(Settings.class, ""));
+		((TextView)toAyaTitleView).setText(AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "D+tQpNV1DFbEUExlSHA5nQ==")) + AdHelper.decrypt(Settings.class, "lQ+oM4JoNDYxTUrYc4Z3Fg==") + AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "kZZQdAfS53JGy/LU2UjvcA==")) + AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg=="));
 		toAyaView = (TextView) findViewById(ViewIds.settings_textView_toAya);
 
 		final View toAyaLayout = (View) findViewById(ViewIds.settings_linearLayout_toAya);
@@ -287,18 +287,18 @@ public class Settings extends Activity {
 				AppConfig.items = new ArrayList<HashMap<String, String>>();
 				for (int index = 1; index <= ayaCount; index++) {
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, "") + index);
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, "") + index);
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg==") + index);
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg==") + index);
 					AppConfig.items.add(entry);
 				}
 				
-				AppConfig.langCode = AdHelper.getClassKey(Settings.class, "");
+				AppConfig.langCode = AdHelper.decrypt(Settings.class, "TfQIc3J8FcbAD1OwsVlSlw==");
 				startActivity(new Intent(AdHelper.getActivity(), SettingsList.class));
 			}
 		});
 
 		final TextView ayaRepetitionTitleView = (TextView) findViewById(ViewIds.settings_textView_ayaRepetitionTitle);
-		ayaRepetitionTitleView.setText(AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")));
+		ayaRepetitionTitleView.setText(AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "SDFjafbs//uMYu/H1OSNKA==")));
 		ayaRepetitionView = (TextView) findViewById(ViewIds.settings_textView_ayaRepetition);
 
 		final View ayaRepetitionLayout = (View) findViewById(ViewIds.settings_linearLayout_ayaRepetition);
@@ -307,30 +307,30 @@ public class Settings extends Activity {
 				AppConfig.items = new ArrayList<HashMap<String, String>>();
 				{
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, ""));
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")));
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "5wvO7jss5NZxUg2YHBITyA=="));
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "9FVDanoEiXIKHBZDJx/F6A==")));
 					AppConfig.items.add(entry);
 				}
 				for (int index = 2; index <= 10; index++) {
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, "") + index);
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, "") + index);
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg==") + index);
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AdHelper.decrypt(Settings.class, "P0Afw9cckA/GsgOr9xu1dg==") + index);
 					AppConfig.items.add(entry);
 				}
 				for (int index = 20; index <= 100; index += 10) {
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, "") + index);
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, "") + index);
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg==") + index);
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AdHelper.decrypt(Settings.class, "P0Afw9cckA/GsgOr9xu1dg==") + index);
 					AppConfig.items.add(entry);
 				}
 				{
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, ""));
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, ""));
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "Lb5ZDtVLjjb00zMuruW+gA=="));
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AdHelper.decrypt(Settings.class, "U8mfFtYw3OHu3IICnNKSkg=="));
 					AppConfig.items.add(entry);
 				}
 				
-				AppConfig.langCode = AdHelper.getClassKey(Settings.class, "");
+				AppConfig.langCode = AdHelper.decrypt(Settings.class, "L3EcqWsrJ3uqqrM4kmLSpA==");
 				startActivity(new Intent(AdHelper.getActivity(), SettingsList.class));
 			}
 		});
@@ -338,7 +338,7 @@ public class Settings extends Activity {
 		AdHelper.checkTrial();
 
 		final TextView waitingTitleView = (TextView) findViewById(ViewIds.settings_textView_waitingTitle);
-		waitingTitleView.setText(AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")));
+		waitingTitleView.setText(AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "/m4r909F/+GRFsxoJgCZSg==")));
 		waitingView = (TextView) findViewById(ViewIds.settings_textView_waiting);
 
 		final View waitingLayout = (View) findViewById(ViewIds.settings_linearLayout_waiting);
@@ -347,36 +347,36 @@ public class Settings extends Activity {
 				AppConfig.items = new ArrayList<HashMap<String, String>>();
 				{
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, ""));
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")));
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "eqGNLBc5rm1g/O/QxFwSoA=="));
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "5XokNmwfaj1E/QCN+/S/EA==")));
 					AppConfig.items.add(entry);
 				}
 				{
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, ""));
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")));
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "5wvO7jss5NZxUg2YHBITyA=="));
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "t/+YQgnNMJNJMHuDscuUbw==")));
 					AppConfig.items.add(entry);
 				}
 				{
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, ""));
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")));
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "DEDmnfrdf4w4rdWM5Nee4A=="));
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "F5dyvAExrUlq2y1OJWuAig==")));
 					AppConfig.items.add(entry);
 				}
 				{
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, ""));
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")));
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "tD+YaEmtZBfKVYffuMKR9g=="));
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "5JQ1Y1pINYPibkSpLo4Akg==")));
 					AppConfig.items.add(entry);
 				}
 
-				AppConfig.langCode = AdHelper.getClassKey(Settings.class, "");
+				AppConfig.langCode = AdHelper.decrypt(Settings.class, "/m4r909F/+GRFsxoJgCZSg==");
 				startActivity(new Intent(AdHelper.getActivity(), SettingsList.class));
 			}
 		});
 
 		final TextView blockRepetitionTitleView = (TextView) findViewById(ViewIds.settings_textView_blockRepetitionTitle);
-		blockRepetitionTitleView.setText(AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")));
+		blockRepetitionTitleView.setText(AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "znORpk8MQYxnPgnAh8OIoXADoTZo1LVEUVRl9rYl1B0=")));
 		blockRepetitionView = (TextView) findViewById(ViewIds.settings_textView_blockRepetition);
 
 		final View blockRepetitionLayout = (View) findViewById(ViewIds.settings_linearLayout_blockRepetition);
@@ -385,30 +385,30 @@ public class Settings extends Activity {
 				AppConfig.items = new ArrayList<HashMap<String, String>>();
 				{
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, ""));
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AppConfig.langMap.get(AdHelper.getClassKey(Settings.class, "")));
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "5wvO7jss5NZxUg2YHBITyA=="));
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "9FVDanoEiXIKHBZDJx/F6A==")));
 					AppConfig.items.add(entry);
 				}
 				for (int index = 2; index <= 10; index++) {
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, "") + index);
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, "") + index);
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg==") + index);
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AdHelper.decrypt(Settings.class, "P0Afw9cckA/GsgOr9xu1dg==") + index);
 					AppConfig.items.add(entry);
 				}
 				for (int index = 20; index <= 100; index += 10) {
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, "") + index);
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, "") + index);
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg==") + index);
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AdHelper.decrypt(Settings.class, "P0Afw9cckA/GsgOr9xu1dg==") + index);
 					AppConfig.items.add(entry);
 				}
 				{
 					HashMap<String, String> entry = new HashMap<String, String>();
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, ""));
-					entry.put(AdHelper.getClassKey(Settings.class, ""), AdHelper.getClassKey(Settings.class, ""));
+					entry.put(AdHelper.decrypt(Settings.class, "6XTUEofJ1bTHBBxpD2OqsA=="), AdHelper.decrypt(Settings.class, "Lb5ZDtVLjjb00zMuruW+gA=="));
+					entry.put(AdHelper.decrypt(Settings.class, "M4Jx/DKIFHgapRHtm3K9BA=="), AdHelper.decrypt(Settings.class, "U8mfFtYw3OHu3IICnNKSkg=="));
 					AppConfig.items.add(entry);
 				}
 				
-				AppConfig.langCode = AdHelper.getClassKey(Settings.class, "");
+				AppConfig.langCode = AdHelper.decrypt(Settings.class, "ywoMEbGeYtbv+NGgNayuYw==");
 				startActivity(new Intent(AdHelper.getActivity(), SettingsList.class));
 			}
 		});

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.ixrivik.lib.AdHelper;
-import com.ixrivik.lib.tahfiz.international.R.LayoutIds;
-import com.ixrivik.lib.tahfiz.international.R.ViewIds;
+import com.ixrivik.lib.tahfiz.international.ResourceIds.LayoutIds;
+import com.ixrivik.lib.tahfiz.international.ResourceIds.ViewIds;
 
 /**
  * @class				SettingsList
@@ -33,14 +33,14 @@ public class SettingsList extends Activity {
         
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override public void onItemClick(AdapterView<?> parent, View itemView, int index, long id) {
-				AppConfig.saveInt(AppConfig.langCode, AdHelper.toInt(AppConfig.items.get(index).get(AdHelper.getClassKey(SettingsList.class, ""))));
-				if (AppConfig.langCode.equals(AdHelper.getClassKey(SettingsList.class, "")) && 
-					AdHelper.toInt(AppConfig.items.get(index).get(AdHelper.getClassKey(SettingsList.class, ""))) > AppConfig.readIntPref(AdHelper.getClassKey(SettingsList.class, ""))) {
-					AppConfig.saveInt(AdHelper.getClassKey(SettingsList.class, ""), AdHelper.toInt(AppConfig.items.get(index).get(AdHelper.getClassKey(SettingsList.class, ""))));
+				AppConfig.saveInt(AppConfig.langCode, AdHelper.toInt(AppConfig.items.get(index).get(AdHelper.decrypt(SettingsList.class, "6XTUEofJ1bTHBBxpD2OqsA=="))));
+				if (AppConfig.langCode.equals(AdHelper.decrypt(SettingsList.class, "169h5/Via5ukWvI1o3YwkQ==")) && 
+					AdHelper.toInt(AppConfig.items.get(index).get(AdHelper.decrypt(SettingsList.class, "6XTUEofJ1bTHBBxpD2OqsA=="))) > AppConfig.readIntPref(AdHelper.decrypt(SettingsList.class, "TfQIc3J8FcbAD1OwsVlSlw=="))) {
+					AppConfig.saveInt(AdHelper.decrypt(SettingsList.class, "TfQIc3J8FcbAD1OwsVlSlw=="), AdHelper.toInt(AppConfig.items.get(index).get(AdHelper.decrypt(SettingsList.class, "6XTUEofJ1bTHBBxpD2OqsA=="))));
 				}
-				if (AppConfig.langCode.equals(AdHelper.getClassKey(SettingsList.class, "")) && 
-					AdHelper.toInt(AppConfig.items.get(index).get(AdHelper.getClassKey(SettingsList.class, ""))) < AppConfig.readIntPref(AdHelper.getClassKey(SettingsList.class, ""))) {
-					AppConfig.saveInt(AppConfig.langCode, AppConfig.readIntPref(AdHelper.getClassKey(SettingsList.class, "")));
+				if (AppConfig.langCode.equals(AdHelper.decrypt(SettingsList.class, "TfQIc3J8FcbAD1OwsVlSlw==")) && 
+					AdHelper.toInt(AppConfig.items.get(index).get(AdHelper.decrypt(SettingsList.class, "6XTUEofJ1bTHBBxpD2OqsA=="))) < AppConfig.readIntPref(AdHelper.decrypt(SettingsList.class, "169h5/Via5ukWvI1o3YwkQ=="))) {
+					AppConfig.saveInt(AppConfig.langCode, AppConfig.readIntPref(AdHelper.decrypt(SettingsList.class, "169h5/Via5ukWvI1o3YwkQ==")));
 				}
 				
 				finish();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.ixrivik.lib.AdHelper;
 import com.ixrivik.lib.DbQuery;
-import com.ixrivik.lib.tahfiz.international.R.LayoutIds;
+import com.ixrivik.lib.tahfiz.international.ResourceIds.LayoutIds;
 
 /** 
  * @class				Splash
@@ -27,7 +27,7 @@ public class Splash extends Activity {
 			if (AppConfig.primaryIndex == 0) {
 				startActivity(new Intent(AdHelper.getActivity(), Langs.class));
 			} else {
-				AppConfig.langMap = DbQuery.queryRow(AdHelper.getClassKey(Splash.class, "") + AppConfig.primaryIndex);
+				AppConfig.langMap = DbQuery.queryRow(AdHelper.decrypt(Splash.class, "zECMMu60QQ9V6dbuEA3NKMRs++DYm6pMfs97VWBdcN8=") + AppConfig.primaryIndex);
 				
 				if (AppConfig.isPending()) {
 					startActivity(new Intent(AdHelper.getActivity(), Suar.class));

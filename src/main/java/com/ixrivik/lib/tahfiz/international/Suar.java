@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixrivik.lib.Database;
-import com.ixrivik.lib.Utils;
+import com.ixrivik.lib.DbQuery;
+import com.ixrivik.lib.AdHelper;
 
 import java.util.ArrayList;
 
@@ -22,16 +22,16 @@ public class Suar extends Activity {
 
     ListView listView;
     ImageView searchIcon;
-    String searchText = Utils.getString(Suar.class, "");
+    String searchText = AdHelper.decrypt(Suar.class, "");
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             if (!AppConfig.isPending()) {
-                startActivity(new Intent(Utils.getActivity(), List.class));
+                startActivity(new Intent(AdHelper.getActivity(), List.class));
             }
-            Utils.animateBack();
+            AdHelper.resetCounters();
         }
 
         return super.onKeyDown(keyCode, event);
@@ -39,18 +39,18 @@ public class Suar extends Activity {
 
     protected void refreshList() {
         if (searchText.length() < 1) {
-            if (AppConfig.secondaryValue.equals(Utils.getString(Suar.class, ""))) {
-                AppConfig.items = Database.select(Utils.getString(Suar.class, "") + AppConfig.primaryIndex + Utils.getString(Suar.class, ""));
+            if (AppConfig.secondaryValue.equals(AdHelper.decrypt(Suar.class, "uHYET1140If6f4mh4LPwcg=="))) {
+                AppConfig.items = DbQuery.queryRows(AdHelper.decrypt(Suar.class, "V/4qWcH8nfuz1W1TpmZqopzAbfqMi8kJsO3e4dGPWcc=") + AppConfig.primaryIndex + AdHelper.decrypt(Suar.class, "8xxH7aPYmjwnByFQpMSbxg=="));
             } else {
-                AppConfig.items = Database.select(Utils.getString(Suar.class, "") + AppConfig.primaryIndex + Utils.getString(Suar.class, "") + AppConfig.secondaryValue + Utils.getString(Suar.class, ""));
+                AppConfig.items = DbQuery.queryRows(AdHelper.decrypt(Suar.class, "V/4qWcH8nfuz1W1TpmZqopzAbfqMi8kJsO3e4dGPWcc=") + AppConfig.primaryIndex + AdHelper.decrypt(Suar.class, "ZEp+vPnkSPdfGbqX7Jpi1w==") + AppConfig.secondaryValue + AdHelper.decrypt(Suar.class, "gSNs2JB4repWnQallO7bew=="));
             }
         } else {
-            if (AppConfig.secondaryValue.equals(Utils.getString(Suar.class, ""))) {
-                AppConfig.items = Database.select(Utils.getString(Suar.class, "") + AppConfig.primaryIndex + Utils.getString(Suar.class, "")
-                        + AppConfig.primaryIndex + Utils.getString(Suar.class, "") + searchText + Utils.getString(Suar.class, ""));
+            if (AppConfig.secondaryValue.equals(AdHelper.decrypt(Suar.class, "uHYET1140If6f4mh4LPwcg=="))) {
+                AppConfig.items = DbQuery.queryRows(AdHelper.decrypt(Suar.class, "V/4qWcH8nfuz1W1TpmZqopzAbfqMi8kJsO3e4dGPWcc=") + AppConfig.primaryIndex + AdHelper.decrypt(Suar.class, "sSWwfOyRRO0KE0QAzpMePA==")
+                        + AppConfig.primaryIndex + AdHelper.decrypt(Suar.class, "fW2BDl0yIIzBqpP3hTa+3Q==") + searchText + AdHelper.decrypt(Suar.class, "tTFQUl0PE7oLfJdZ37TCKw=="));
             } else {
-                AppConfig.items = Database.select(Utils.getString(Suar.class, "") + AppConfig.primaryIndex + Utils.getString(Suar.class, "") + AppConfig.secondaryValue + Utils.getString(Suar.class, "")
-                        + AppConfig.primaryIndex + Utils.getString(Suar.class, "") + searchText + Utils.getString(Suar.class, ""));
+                AppConfig.items = DbQuery.queryRows(AdHelper.decrypt(Suar.class, "V/4qWcH8nfuz1W1TpmZqopzAbfqMi8kJsO3e4dGPWcc=") + AppConfig.primaryIndex + AdHelper.decrypt(Suar.class, "ZEp+vPnkSPdfGbqX7Jpi1w==") + AppConfig.secondaryValue + AdHelper.decrypt(Suar.class, "rVjXOLM53w1Qgt3+yN5sxQ==")
+                        + AppConfig.primaryIndex + AdHelper.decrypt(Suar.class, "fW2BDl0yIIzBqpP3hTa+3Q==") + searchText + AdHelper.decrypt(Suar.class, "tTFQUl0PE7oLfJdZ37TCKw=="));
             }
         }
 
@@ -68,14 +68,14 @@ public class Suar extends Activity {
 
         setContentView(R.layout.suar);
 
-        Utils.setActivity(this);
-        Utils.prepareScreen();
+        AdHelper.setActivity(this);
+        AdHelper.startAds();
         AppConfig.setupHeader();
 
-        if (AppConfig.secondaryValue.equals(Utils.getString(Suar.class, ""))) {
-            AppConfig.items = Database.select(Utils.getString(Suar.class, "") + AppConfig.primaryIndex + Utils.getString(Suar.class, ""));
+        if (AppConfig.secondaryValue.equals(AdHelper.decrypt(Suar.class, "uHYET1140If6f4mh4LPwcg=="))) {
+            AppConfig.items = DbQuery.queryRows(AdHelper.decrypt(Suar.class, "V/4qWcH8nfuz1W1TpmZqopzAbfqMi8kJsO3e4dGPWcc=") + AppConfig.primaryIndex + AdHelper.decrypt(Suar.class, "8xxH7aPYmjwnByFQpMSbxg=="));
         } else {
-            AppConfig.items = Database.select(Utils.getString(Suar.class, "") + AppConfig.primaryIndex + Utils.getString(Suar.class, "") + AppConfig.secondaryValue + Utils.getString(Suar.class, ""));
+            AppConfig.items = DbQuery.queryRows(AdHelper.decrypt(Suar.class, "V/4qWcH8nfuz1W1TpmZqopzAbfqMi8kJsO3e4dGPWcc=") + AppConfig.primaryIndex + AdHelper.decrypt(Suar.class, "ZEp+vPnkSPdfGbqX7Jpi1w==") + AppConfig.secondaryValue + AdHelper.decrypt(Suar.class, "gSNs2JB4repWnQallO7bew=="));
         }
 
         listView = (ListView) findViewById(R.id.suar_listView);
@@ -86,19 +86,19 @@ public class Suar extends Activity {
         if(AppConfig.selectedIndex!=0) {
             listView.setSelection(AppConfig.indexOfItem(AppConfig.selectedIndex));
         }
-        Utils.onScreenReady();
+        AdHelper.checkTrial();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                if (Utils.toInt((Object) AppConfig.items.get(position).get(Utils.getString(Suar.class, ""))) != AppConfig.selectedIndex) {
-                    AppConfig.saveSecond(Utils.toInt((Object) AppConfig.items.get(position).get(Utils.getString(Suar.class, ""))));
-                    AppConfig.saveInt(Utils.getString(Suar.class, ""), 1);
-                    AppConfig.saveInt(Utils.getString(Suar.class, ""), Database.selectValue(Utils.getString(Suar.class, "") + AppConfig.selectedIndex));
+                if (AdHelper.toInt((Object) AppConfig.items.get(position).get(AdHelper.decrypt(Suar.class, "6XTUEofJ1bTHBBxpD2OqsA=="))) != AppConfig.selectedIndex) {
+                    AppConfig.saveSecond(AdHelper.toInt((Object) AppConfig.items.get(position).get(AdHelper.decrypt(Suar.class, "6XTUEofJ1bTHBBxpD2OqsA=="))));
+                    AppConfig.saveInt(AdHelper.decrypt(Suar.class, "169h5/Via5ukWvI1o3YwkQ=="), 1);
+                    AppConfig.saveInt(AdHelper.decrypt(Suar.class, "TfQIc3J8FcbAD1OwsVlSlw=="), DbQuery.queryInt(AdHelper.decrypt(Suar.class, "g09iVyCzgUqKJpZjdF+VOaffKu9T2iSXtZKWOhTMrnQ=") + AppConfig.selectedIndex));
                 }
-                Utils.getActivity().finish();
+                AdHelper.getActivity().finish();
 
-                startActivity(new Intent(Utils.getActivity(), Settings.class));
-                Utils.animateForward();
+                startActivity(new Intent(AdHelper.getActivity(), Settings.class));
+                AdHelper.showInterstitial();
             }
         });
 
