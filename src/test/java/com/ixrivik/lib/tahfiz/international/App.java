@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Test helpers: the database as Splash opens it, the screens as the app opens them, list rows and clicks. */
 final class App {
+
+	/** The storage of a fresh install: the app reads its folder once a process, as this new test's is. */
+	static void freshStorage() {
+		AppConfig.storageDir = Environment.getExternalStorageDirectory().getPath();
+	}
 
 	static <T extends Activity> T open(Class<T> screen) {
 		DbQuery.dbHelper = new DatabaseHelper(RuntimeEnvironment.getApplication());
