@@ -30,11 +30,16 @@ final class App {
 		return Robolectric.buildActivity(screen).setup().get();
 	}
 
-	/** Opens the screen that the activity started, checking that it is the one expected. */
-	static <T extends Activity> T next(Activity from, Class<T> screen) {
+	/** Checks that the activity started that screen. */
+	static Intent started(Activity from, Class<?> screen) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		return intent;
+	}
+
+	/** Opens the screen that the activity started, checking that it is the one expected. */
+	static <T extends Activity> T next(Activity from, Class<T> screen) {
+		return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
 	}
 
 	static ListView list(Activity screen, int listId) {

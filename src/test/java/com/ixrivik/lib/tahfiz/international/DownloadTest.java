@@ -108,7 +108,7 @@ public class DownloadTest {
 		assertEquals(R.drawable.button_play, image(button));
 		assertEquals(View.GONE, settings.findViewById(R.id.settings_relativeLayout_glass).getVisibility());
 		button.performClick();
-		next(settings, Player.class);
+		started(settings, Player.class);
 	}
 
 	@Test

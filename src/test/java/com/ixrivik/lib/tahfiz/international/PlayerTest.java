@@ -115,7 +115,7 @@ public class PlayerTest {
 
 		player.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(player.isFinishing());
-		next(player, Settings.class);
+		started(player, Settings.class);
 	}
 
 	@Test

@@ -32,7 +32,7 @@ public class ScreensTest {
 		assertEquals(1, AppConfig.primaryIndex);
 		assertTrue(AppConfig.langMap.containsValue("Aya repetition"));
 		assertTrue(langs.isFinishing());
-		next(langs, List.class);
+		started(langs, List.class);
 	}
 
 	@Test
@@ -68,7 +68,7 @@ public class ScreensTest {
 
 		clickId(reciters, R.id.list_listView, 224);
 		assertEquals(224, AppConfig.secondaryIndex);
-		next(reciters, Suar.class);
+		started(reciters, Suar.class);
 	}
 
 	@Test
@@ -90,7 +90,7 @@ public class ScreensTest {
 		assertEquals(113, AppConfig.selectedIndex);
 		assertEquals(1, AppConfig.readSetting);
 		assertEquals(5, AppConfig.fontSize);
-		next(suar, Settings.class);
+		started(suar, Settings.class);
 	}
 
 	@Test
@@ -139,9 +139,9 @@ public class ScreensTest {
 		assertEquals("×3", text(screen, R.id.settings_textView_ayaRepetition));
 
 		settings.findViewById(R.id.settings_linearLayout_sura).performClick();
-		next(settings, Suar.class);
+		started(settings, Suar.class);
 		settings.findViewById(R.id.settings_linearLayout_reciter).performClick();
-		next(settings, List.class);
+		started(settings, List.class);
 	}
 
 	@Test
