@@ -43,4 +43,15 @@ public class StartTest {
 		assertEquals(Langs.class.getName(), nextScreen(splash).getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 	}
+
+	@Test
+	public void launcherOpensTheRecitersOnceALanguageIsSaved() throws Exception {
+		Langs langs = App.open(Langs.class);
+		App.clickId(langs, R.id.langs_listView, 2);
+		App.started(langs, List.class);
+		AppConfig.langMap = null;
+		Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+		assertEquals(List.class.getName(), nextScreen(splash).getComponent().getClassName());
+		assertTrue(AppConfig.langMap.containsValue("rtl"));
+	}
 }
