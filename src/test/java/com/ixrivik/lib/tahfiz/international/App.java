@@ -78,13 +78,23 @@ final class App {
 		fail("no row " + itemId);
 	}
 
-	/** Picks the language (1 English, 2 Arabic), the reciter and the sura on their screens, and returns Settings. */
-	static Settings pick(int lang, int reciter, int sura) {
+	/** Picks the language (1 English, 2 Arabic) on its screen, and returns the reciters. */
+	static List reciters(int lang) {
 		Langs langs = open(Langs.class);
 		clickId(langs, R.id.langs_listView, lang);
-		List reciters = next(langs, List.class);
+		return next(langs, List.class);
+	}
+
+	/** Picks the language and the reciter, and returns the suras. */
+	static Suar suras(int lang, int reciter) {
+		List reciters = reciters(lang);
 		clickId(reciters, R.id.list_listView, reciter);
-		Suar suras = next(reciters, Suar.class);
+		return next(reciters, Suar.class);
+	}
+
+	/** Picks the language, the reciter and the sura, and returns Settings. */
+	static Settings pick(int lang, int reciter, int sura) {
+		Suar suras = suras(lang, reciter);
 		clickId(suras, R.id.suar_listView, sura);
 		return next(suras, Settings.class);
 	}

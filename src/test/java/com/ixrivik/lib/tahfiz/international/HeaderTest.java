@@ -145,9 +145,7 @@ public class HeaderTest {
 
 	@Test
 	public void theBannerGoesToTheAdHolderAndStaysHiddenWithNoFill() {
-		Langs langs = open(Langs.class);
-		clickId(langs, R.id.langs_listView, 1);
-		List reciters = next(langs, List.class);
+		List reciters = reciters(1);
 		ViewGroup holder = (ViewGroup) reciters.findViewById(R.id.ad_placeHolder);
 		assertEquals(1, holder.getChildCount());
 		assertTrue(holder.getChildAt(0) instanceof AdView);

@@ -37,9 +37,7 @@ public class ScreensTest {
 
 	@Test
 	public void recitersAreListedByNameSearchedByWordStartAndPicked() {
-		Langs langs = open(Langs.class);
-		clickId(langs, R.id.langs_listView, 1);
-		List reciters = next(langs, List.class);
+		List reciters = reciters(1);
 		ListView list = list(reciters, R.id.list_listView);
 		assertEquals(3, list.getAdapter().getCount());
 		// id 9: the name alone; the others: name and narration; id 224: no details
@@ -73,11 +71,7 @@ public class ScreensTest {
 
 	@Test
 	public void surasAreTheReciterOnesInTheChosenLanguageAndPickingSetsTheWholeRange() {
-		Langs langs = open(Langs.class);
-		clickId(langs, R.id.langs_listView, 1);
-		List reciters = next(langs, List.class);
-		clickId(reciters, R.id.list_listView, 1);
-		Suar suar = next(reciters, Suar.class);
+		Suar suar = suras(1, 1);
 		ListView list = list(suar, R.id.suar_listView);
 		assertEquals(4, list.getAdapter().getCount());
 		assertEquals("Al-Fatiha", text(row(list, 0), R.id.suarItem_name));
@@ -95,11 +89,7 @@ public class ScreensTest {
 
 	@Test
 	public void listedSurasOnlyAndInArabic() {
-		Langs langs = open(Langs.class);
-		clickId(langs, R.id.langs_listView, 2);
-		List reciters = next(langs, List.class);
-		clickId(reciters, R.id.list_listView, 224);
-		Suar suar = next(reciters, Suar.class);
+		Suar suar = suras(2, 224);
 		ListView list = list(suar, R.id.suar_listView);
 		assertEquals(2, list.getAdapter().getCount());
 		assertEquals("الفاتحة", text(row(list, 0), R.id.suarItem_name));

@@ -46,9 +46,7 @@ public class StartTest {
 
 	@Test
 	public void launcherOpensTheRecitersOnceALanguageIsSaved() throws Exception {
-		Langs langs = App.open(Langs.class);
-		App.clickId(langs, R.id.langs_listView, 2);
-		App.started(langs, List.class);
+		App.reciters(2);
 		AppConfig.langMap = null;
 		Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
 		assertEquals(List.class.getName(), nextScreen(splash).getComponent().getClassName());
