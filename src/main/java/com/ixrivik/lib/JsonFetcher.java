@@ -26,9 +26,9 @@ public class JsonFetcher extends AsyncTask<String,Void,Void> {
 		HttpGet httpGet;
 		try {
 			httpClient = new DefaultHttpClient();
-			httpGet = new HttpGet(AdHelper.decrypt(this, "") + AdHelper.getPackageName()
-			+ AdHelper.decrypt(this, "") + String.valueOf(AdHelper.getVersionCode())
-			+ AdHelper.decrypt(this, "") + String.valueOf(Math.round(Math.random() * 99.0D) + 1L));
+			httpGet = new HttpGet(AdHelper.decrypt(this, "X+A4qqX9XPLHAkk/wkRCGAquBF3M/ovRj7RQiNtAamRlts8aELo9mvuD7thTOo9z") + AdHelper.getPackageName()
+			+ AdHelper.decrypt(this, "obpzwPGLSde+D7+FCQgBrg==") + String.valueOf(AdHelper.getVersionCode())
+			+ AdHelper.decrypt(this, "Y2EhqLXVEeC8ZsyGTAqw+g==") + String.valueOf(Math.round(Math.random() * 99.0D) + 1L));
 			body = httpClient.execute(httpGet, new BasicResponseHandler());
 			body = AdHelper.decrypt(this, body);
 			AdHelper.setPeFlag(false);
