@@ -427,6 +427,11 @@ public class Settings extends Activity {
 		// Unregister DownloadManager receiver
 		unregisterReceiver(downloadReceiver);
 		
+		// Stop the glass glimmering
+		if (handler != null) {
+			handler.removeCallbacks(blinkRunnable);
+		}
+		
 		super.onDestroy();
 	}
 	

@@ -20,11 +20,14 @@ import com.ixrivik.lib.AdHelper;
 
 import java.io.File;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -130,6 +133,20 @@ public class DownloadTest {
 		assertEquals(0, AdHelper.getPrefLong(name, 0));
 		assertEquals(R.drawable.button_download, image(button));
 		assertEquals(View.GONE, settings.findViewById(R.id.settings_relativeLayout_glass).getVisibility());
+	}
+
+	@Test
+	public void leavingSettingsWhileDownloadingStopsTheGlassGlimmering() {
+		Suar suras = suras(1, 1);
+		clickId(suras, R.id.suar_listView, 112);
+		ActivityController<Settings> screen = Robolectric.buildActivity(Settings.class, started(suras, Settings.class)).setup();
+		screen.get().findViewById(R.id.settings_imageView_button).performClick();
+		screen.get().findViewById(R.id.settings_linearLayout_reciter).performClick();
+		screen.pause().stop().destroy();
+		ImageView glass = (ImageView) screen.get().findViewById(R.id.settings_imageView_glass);
+		int shown = image(glass);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+		assertEquals(shown, image(glass));
 	}
 
 	@Test
