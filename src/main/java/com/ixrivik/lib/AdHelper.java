@@ -654,7 +654,7 @@ public class AdHelper {
 	
 	
 	public static void refreshIfDue() {
-		if (AdHelper.isOnline() && AdHelper.getPrefLong("h1", 0) + 3600000 * AdHelper.getConfigInt("h") <= AdHelper.now()) {
+		if (AdHelper.isOnline() && AdHelper.getPrefLong("h1", 0) + 3600000L * AdHelper.getConfigInt("h") <= AdHelper.now()) {
 			new JsonFetcher().execute();
 		}
 	}

@@ -19,13 +19,11 @@ public class DbQuery {
 		String value = null;
 		try {
 			SQLiteDatabase db = dbHelper.getWritableDatabase();
-			try {
-				Cursor c = db.rawQuery(sql, null);
+			try (Cursor c = db.rawQuery(sql, null)) {
 				if (c.getCount()>0) {
 					c.moveToNext();
 					value = c.getString(0);
 				}
-				c.close();		
 			} catch(Exception e) {
 				logError(e);
 			}
@@ -52,8 +50,7 @@ public class DbQuery {
 		if (!(sql.contains(" "))) sql = AdHelper.decrypt(DbQuery.class, "") + sql;
 		try {
 			SQLiteDatabase db = dbHelper.getWritableDatabase();
-			try {
-				Cursor c = db.rawQuery(sql, null);
+			try (Cursor c = db.rawQuery(sql, null)) {
 				if (c.getCount()>0) {
 					j = c.getColumnCount();
 					String[] columns = new String[j];
@@ -62,7 +59,6 @@ public class DbQuery {
 					c.moveToNext();
 					for(i=0; i<j; i++) row.put(columns[i], c.getString(i));
 				}
-				c.close();
 			} catch(Exception e) {
 				logError(e);
 			}
@@ -86,8 +82,7 @@ public class DbQuery {
 		if (!(sql.contains(" "))) sql = AdHelper.decrypt(DbQuery.class, "") + sql;
 		try {
 			SQLiteDatabase db = dbHelper.getWritableDatabase();
-			try {
-				Cursor c = db.rawQuery(sql, null);
+			try (Cursor c = db.rawQuery(sql, null)) {
 				if (c.getCount()>0) {
 					j = c.getColumnCount();
 					String[] columns = new String[j];
@@ -99,7 +94,6 @@ public class DbQuery {
 						rows.add(row);
 					}
 				}
-				c.close();
 			} catch(Exception e) {
 				logError(e);
 			}

@@ -55,6 +55,7 @@ public class QuranPlayer {
         showVerse(1, 1, true);
 
         buildPlaylist();
+        releaseMediaPlayer();
         createMediaPlayer();
     }
 
@@ -267,6 +268,7 @@ public class QuranPlayer {
                     duration = mediaPlayer.getDuration();
                 } catch (Exception e) {
                     AdHelper.logError(e);
+                    pause();
                 }
             } else {
                 playState = 0;
@@ -280,6 +282,10 @@ public class QuranPlayer {
     private static void releaseMediaPlayer() {
         try {
             mediaPlayer.stop();
+        } catch (Exception e) {
+            AdHelper.logError(e);
+        }
+        try {
             mediaPlayer.release();
         } catch (Exception e) {
             AdHelper.logError(e);

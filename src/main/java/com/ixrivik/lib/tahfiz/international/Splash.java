@@ -17,7 +17,7 @@ public class Splash extends Activity {
 	// Number of finished startup tasks; the next screen opens after both
 	int loadedCount = 0;
 	
-	void proceedWhenReady() {
+	synchronized void proceedWhenReady() {
 		loadedCount++;
 		if (loadedCount == 2) {
 			AppConfig.reload();
