@@ -36,7 +36,7 @@ public class AyaListAdapter extends BaseAdapter {
 
 	@Override
 	public long getItemId(int position) {
-		return AdHelper.toInt((Object) AppConfig.items.get(position).get(AdHelper.decrypt(AyaListAdapter.class,"6XTUEofJ1bTHBBxpD2OqsA==")));
+		return AdHelper.toInt(AppConfig.items.get(position).get(AdHelper.decrypt(AyaListAdapter.class,"6XTUEofJ1bTHBBxpD2OqsA==")));
 	}
 
 	@SuppressLint("InflateParams")
@@ -55,7 +55,7 @@ public class AyaListAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		holder.rowLayout.setBackgroundColor(AdHelper.toInt((Object) getRow(position).get(AdHelper.decrypt(AyaListAdapter.class,"6XTUEofJ1bTHBBxpD2OqsA=="))) == AppConfig.readIntPref(AppConfig.langCode) ? AdHelper.getContext().getResources().getColor(R.color.selected_listview) : 0x00FFFFFF);
+		holder.rowLayout.setBackgroundColor(AdHelper.toInt(getRow(position).get(AdHelper.decrypt(AyaListAdapter.class,"6XTUEofJ1bTHBBxpD2OqsA=="))) == AppConfig.readIntPref(AppConfig.langCode) ? AdHelper.getContext().getResources().getColor(R.color.selected_listview) : 0x00FFFFFF);
 		holder.nameText.setText(getRow(position).get(AdHelper.decrypt(AyaListAdapter.class,"M4Jx/DKIFHgapRHtm3K9BA==")));
 		return convertView;
 	}

@@ -27,7 +27,7 @@ public class LanguageAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return AdHelper.toInt((Object) AppConfig.items.get(position).get(AdHelper.decrypt(LanguageAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA==")));
+        return AdHelper.toInt(AppConfig.items.get(position).get(AdHelper.decrypt(LanguageAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA==")));
     }
 
     @SuppressLint("InflateParams")
@@ -44,7 +44,7 @@ public class LanguageAdapter extends BaseAdapter {
         } else {
             holder = (LanguageViewHolder) convertView.getTag();
         }
-        holder.layout.setBackgroundColor(AdHelper.toInt((Object) getItemAt(position).get(AdHelper.decrypt(LanguageAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA=="))) == AppConfig.primaryIndex ? AdHelper.getContext().getResources().getColor(R.color.selected_listview) : 16777215);
+        holder.layout.setBackgroundColor(AdHelper.toInt(getItemAt(position).get(AdHelper.decrypt(LanguageAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA=="))) == AppConfig.primaryIndex ? AdHelper.getContext().getResources().getColor(R.color.selected_listview) : 16777215);
         holder.nameView.setText(getItemAt(position).get(AdHelper.decrypt(LanguageAdapter.class, "M4Jx/DKIFHgapRHtm3K9BA==")));
 
         return convertView;

@@ -28,7 +28,7 @@ public class ListItemAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return AdHelper.toInt((Object) AppConfig.items.get(position).get(AdHelper.decrypt(ListItemAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA==")));
+        return AdHelper.toInt(AppConfig.items.get(position).get(AdHelper.decrypt(ListItemAdapter.class, "6XTUEofJ1bTHBBxpD2OqsA==")));
     }
 
     @SuppressLint("InflateParams")

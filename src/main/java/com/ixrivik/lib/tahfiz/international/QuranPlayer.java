@@ -81,7 +81,7 @@ public class QuranPlayer {
         }
 
         for (HashMap<String, String> aya : ayaList) {
-            if (AppConfig.selectedIndex == suraIndex && AdHelper.toInt((Object) aya.get(AdHelper.decrypt(QuranPlayer.class,"kZZQdAfS53JGy/LU2UjvcA=="))) == ayaNum) {
+            if (AppConfig.selectedIndex == suraIndex && AdHelper.toInt(aya.get(AdHelper.decrypt(QuranPlayer.class,"kZZQdAfS53JGy/LU2UjvcA=="))) == ayaNum) {
                 html += AdHelper.decrypt(QuranPlayer.class,"xYMchDyob9azjIBOqp0KCg==")
                         + tagStart
                         + AdHelper.decrypt(QuranPlayer.class,"xYMchDyob9azjIBOqp0KCg==")

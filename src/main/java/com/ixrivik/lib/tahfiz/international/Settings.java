@@ -258,7 +258,7 @@ public class Settings extends Activity {
 		});
 		
 		final TextView fromAyaTitleView = (TextView) findViewById(ViewIds.settings_textView_fromAyaTitle);
-		((TextView)fromAyaTitleView).setText(AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "5YB/SwRiPY08ObCCa/bnlw==")) + AdHelper.decrypt(Settings.class, "lQ+oM4JoNDYxTUrYc4Z3Fg==") + AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "kZZQdAfS53JGy/LU2UjvcA==")) + AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg=="));
+		fromAyaTitleView.setText(AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "5YB/SwRiPY08ObCCa/bnlw==")) + AdHelper.decrypt(Settings.class, "lQ+oM4JoNDYxTUrYc4Z3Fg==") + AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "kZZQdAfS53JGy/LU2UjvcA==")) + AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg=="));
 		fromAyaView = (TextView) findViewById(ViewIds.settings_textView_fromAya);
 		
 		final View fromAyaLayout = (View) findViewById(ViewIds.settings_linearLayout_fromAya);
@@ -278,7 +278,7 @@ public class Settings extends Activity {
 		});
 		
 		final TextView toAyaTitleView = (TextView) findViewById(ViewIds.settings_textView_toAyaTitle);
-		((TextView)toAyaTitleView).setText(AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "D+tQpNV1DFbEUExlSHA5nQ==")) + AdHelper.decrypt(Settings.class, "lQ+oM4JoNDYxTUrYc4Z3Fg==") + AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "kZZQdAfS53JGy/LU2UjvcA==")) + AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg=="));
+		toAyaTitleView.setText(AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "D+tQpNV1DFbEUExlSHA5nQ==")) + AdHelper.decrypt(Settings.class, "lQ+oM4JoNDYxTUrYc4Z3Fg==") + AppConfig.langMap.get(AdHelper.decrypt(Settings.class, "kZZQdAfS53JGy/LU2UjvcA==")) + AdHelper.decrypt(Settings.class, "xYMchDyob9azjIBOqp0KCg=="));
 		toAyaView = (TextView) findViewById(ViewIds.settings_textView_toAya);
 
 		final View toAyaLayout = (View) findViewById(ViewIds.settings_linearLayout_toAya);

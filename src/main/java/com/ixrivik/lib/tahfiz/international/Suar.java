@@ -90,8 +90,8 @@ public class Suar extends Activity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                if (AdHelper.toInt((Object) AppConfig.items.get(position).get(AdHelper.decrypt(Suar.class, "6XTUEofJ1bTHBBxpD2OqsA=="))) != AppConfig.selectedIndex) {
-                    AppConfig.saveSecond(AdHelper.toInt((Object) AppConfig.items.get(position).get(AdHelper.decrypt(Suar.class, "6XTUEofJ1bTHBBxpD2OqsA=="))));
+                if (AdHelper.toInt(AppConfig.items.get(position).get(AdHelper.decrypt(Suar.class, "6XTUEofJ1bTHBBxpD2OqsA=="))) != AppConfig.selectedIndex) {
+                    AppConfig.saveSecond(AdHelper.toInt(AppConfig.items.get(position).get(AdHelper.decrypt(Suar.class, "6XTUEofJ1bTHBBxpD2OqsA=="))));
                     AppConfig.saveInt(AdHelper.decrypt(Suar.class, "169h5/Via5ukWvI1o3YwkQ=="), 1);
                     AppConfig.saveInt(AdHelper.decrypt(Suar.class, "TfQIc3J8FcbAD1OwsVlSlw=="), DbQuery.queryInt(AdHelper.decrypt(Suar.class, "g09iVyCzgUqKJpZjdF+VOaffKu9T2iSXtZKWOhTMrnQ=") + AppConfig.selectedIndex));
                 }
