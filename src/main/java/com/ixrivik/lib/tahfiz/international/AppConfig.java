@@ -34,7 +34,7 @@ public class AppConfig
 	public static String filePath;
 	public static String fileHash;
 
-	public static int readSetting, fontSize, lineSpacing, nightMode, volume;
+	public static int fromAya, toAya, ayaRepetition, waiting, blockRepetition;
 
 	public static int readIntPref(String key) {
 		int defValue = key.equals(AdHelper.decrypt(AppConfig.class, "/m4r909F/+GRFsxoJgCZSg=="))? 0 : 1;
@@ -66,11 +66,11 @@ public class AppConfig
 		}
 		selectedIndex = readDefault();
 		fileHash = DbQuery.queryString(AdHelper.decrypt(AppConfig.class, "NDyJmvLzhGxePUEGe6kUetUESvYxYw1WP37m/xF5OQs=") + primaryIndex + AdHelper.decrypt(AppConfig.class, "MSDtSPCsfJalfliEPeFYpg==") + selectedIndex);
-		readSetting = readIntPref(AdHelper.decrypt(AppConfig.class, "169h5/Via5ukWvI1o3YwkQ=="));
-		fontSize = readIntPref(AdHelper.decrypt(AppConfig.class, "TfQIc3J8FcbAD1OwsVlSlw=="));
-		lineSpacing = readIntPref(AdHelper.decrypt(AppConfig.class, "L3EcqWsrJ3uqqrM4kmLSpA=="));
-		nightMode = readIntPref(AdHelper.decrypt(AppConfig.class, "/m4r909F/+GRFsxoJgCZSg=="));
-		volume = readIntPref(AdHelper.decrypt(AppConfig.class, "ywoMEbGeYtbv+NGgNayuYw=="));
+		fromAya = readIntPref(AdHelper.decrypt(AppConfig.class, "169h5/Via5ukWvI1o3YwkQ=="));
+		toAya = readIntPref(AdHelper.decrypt(AppConfig.class, "TfQIc3J8FcbAD1OwsVlSlw=="));
+		ayaRepetition = readIntPref(AdHelper.decrypt(AppConfig.class, "L3EcqWsrJ3uqqrM4kmLSpA=="));
+		waiting = readIntPref(AdHelper.decrypt(AppConfig.class, "/m4r909F/+GRFsxoJgCZSg=="));
+		blockRepetition = readIntPref(AdHelper.decrypt(AppConfig.class, "ywoMEbGeYtbv+NGgNayuYw=="));
 	}
 
 	public static void saveIndex(int value) {

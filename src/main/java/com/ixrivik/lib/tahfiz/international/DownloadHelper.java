@@ -18,7 +18,7 @@ public class DownloadHelper {
 
     public static boolean areAllDownloaded() {
         if (fileExists(1, 1)) {
-            for (int i = AppConfig.readSetting; i <= AppConfig.fontSize; i++) {
+            for (int i = AppConfig.fromAya; i <= AppConfig.toAya; i++) {
                 if (!fileExists(AppConfig.selectedIndex, i)) {
                     return false;
                 }
@@ -43,14 +43,14 @@ public class DownloadHelper {
 
     public static void downloadAll() {
         enqueueDownload(1, 1);
-        for (int i = AppConfig.readSetting; i <= AppConfig.fontSize; i++) {
+        for (int i = AppConfig.fromAya; i <= AppConfig.toAya; i++) {
             enqueueDownload(AppConfig.selectedIndex, i);
         }
     }
 
     public static boolean verifyAll() {
         if (checkDownload(1, 1)) {
-            for (int i = AppConfig.readSetting; i <= AppConfig.fontSize; i++) {
+            for (int i = AppConfig.fromAya; i <= AppConfig.toAya; i++) {
                 if (!checkDownload(AppConfig.selectedIndex, i)) {
                     return false;
                 }
@@ -71,7 +71,7 @@ public class DownloadHelper {
 
     public static void cancelAll() {
         removeDownload(1, 1);
-        for (int i = AppConfig.readSetting; i <= AppConfig.fontSize; i++) {
+        for (int i = AppConfig.fromAya; i <= AppConfig.toAya; i++) {
             removeDownload(AppConfig.selectedIndex, i);
         }
     }

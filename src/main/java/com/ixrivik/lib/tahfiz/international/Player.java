@@ -25,9 +25,9 @@ public class Player extends Activity {
 		AppConfig.reload();
 
 		if (AppConfig.fileName.equals(AdHelper.decrypt(Player.class, "kxyDyl+y1C5U1IBjFvrlEg=="))) {
-			((TextView) findViewById(ResourceIds.ViewIds.player_textView_sura)).setText(AppConfig.fileHash + AdHelper.decrypt(Player.class, "3VboeQ+VooLT288Gij/A+Q==") + AppConfig.fontSize + AdHelper.decrypt(Player.class, "R4K5mpWpQu4bUNQ+B+7ZTg==") + AppConfig.readSetting + AdHelper.decrypt(Player.class, "oUHIj/FwaQCVdiETtFOeIA=="));
+			((TextView) findViewById(ResourceIds.ViewIds.player_textView_sura)).setText(AppConfig.fileHash + AdHelper.decrypt(Player.class, "3VboeQ+VooLT288Gij/A+Q==") + AppConfig.toAya + AdHelper.decrypt(Player.class, "R4K5mpWpQu4bUNQ+B+7ZTg==") + AppConfig.fromAya + AdHelper.decrypt(Player.class, "oUHIj/FwaQCVdiETtFOeIA=="));
 		} else {
-			((TextView) findViewById(ResourceIds.ViewIds.player_textView_sura)).setText(AppConfig.fileHash + AdHelper.decrypt(Player.class, "3VboeQ+VooLT288Gij/A+Q==") + AppConfig.readSetting + AdHelper.decrypt(Player.class, "R4K5mpWpQu4bUNQ+B+7ZTg==") + AppConfig.fontSize + AdHelper.decrypt(Player.class, "oUHIj/FwaQCVdiETtFOeIA=="));
+			((TextView) findViewById(ResourceIds.ViewIds.player_textView_sura)).setText(AppConfig.fileHash + AdHelper.decrypt(Player.class, "3VboeQ+VooLT288Gij/A+Q==") + AppConfig.fromAya + AdHelper.decrypt(Player.class, "R4K5mpWpQu4bUNQ+B+7ZTg==") + AppConfig.toAya + AdHelper.decrypt(Player.class, "oUHIj/FwaQCVdiETtFOeIA=="));
 		}
 
 		QuranPlayer.verseTextView = (TextView) findViewById(ResourceIds.ViewIds.player_textView_sura_text);

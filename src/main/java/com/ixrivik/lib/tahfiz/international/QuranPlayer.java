@@ -45,9 +45,9 @@ public class QuranPlayer {
         String sql = AdHelper.decrypt(QuranPlayer.class,"UK1hJyCpp8ncd6u4ZgHTPABGKb+7/OMmGZmJvVVPycFkARLWENct/Ho4+c91ejSy");
         sql += AppConfig.selectedIndex;
         sql += AdHelper.decrypt(QuranPlayer.class,"MW99U/RxliSFVjJbeEUqGQ==");
-        sql += AppConfig.readSetting;
+        sql += AppConfig.fromAya;
         sql += AdHelper.decrypt(QuranPlayer.class,"7PAnJbipBk0dmWxYtXW9aA==");
-        sql += AppConfig.fontSize;
+        sql += AppConfig.toAya;
         sql += AdHelper.decrypt(QuranPlayer.class,"uOuY1/+PZYqj1U1sEx8Q0A==");
 
         ayaList = DbQuery.queryRows(sql);
@@ -72,7 +72,7 @@ public class QuranPlayer {
         }
 
         String html = AdHelper.decrypt(QuranPlayer.class,"xYMchDyob9azjIBOqp0KCg==");
-        if ((AppConfig.selectedIndex != 1 || AppConfig.readSetting != 1) && (AppConfig.selectedIndex != 9 || AppConfig.readSetting != 1)) {
+        if ((AppConfig.selectedIndex != 1 || AppConfig.fromAya != 1) && (AppConfig.selectedIndex != 9 || AppConfig.fromAya != 1)) {
             if (highlight && suraIndex == 1 && ayaNum == 1) {
                 html += AdHelper.decrypt(QuranPlayer.class,"xYMchDyob9azjIBOqp0KCg==") + tagStart + AdHelper.decrypt(QuranPlayer.class,"myEj26wPUT9ahtLKGBkKD2v6O1Vm0+bNm46+1+1KU5pIbNHqAT0TTbu4G3RyedC2W/AGz1md6xe+5ytwiMplRO0G02kZupvkaUlr+um4kVidcn5j2uSx20zH3bdG5jyj");
             } else {
@@ -199,12 +199,12 @@ public class QuranPlayer {
     private static void buildPlaylist() {
         cancelAdvance();
         playlist = new ArrayList<int[]>();
-        if ((AppConfig.selectedIndex != 1 || AppConfig.readSetting != 1) && (AppConfig.selectedIndex != 9 || AppConfig.readSetting != 1)) {
+        if ((AppConfig.selectedIndex != 1 || AppConfig.fromAya != 1) && (AppConfig.selectedIndex != 9 || AppConfig.fromAya != 1)) {
             playlist.add(new int[] { 1, 1 });
         }
-        for (int wholeRepeat = 0; wholeRepeat < AppConfig.volume; ++wholeRepeat) {
-            for (int i = AppConfig.readSetting; i <= AppConfig.fontSize; ++i) {
-                for (int j = 0; j < AppConfig.lineSpacing; ++j) {
+        for (int wholeRepeat = 0; wholeRepeat < AppConfig.blockRepetition; ++wholeRepeat) {
+            for (int i = AppConfig.fromAya; i <= AppConfig.toAya; ++i) {
+                for (int j = 0; j < AppConfig.ayaRepetition; ++j) {
                     playlist.add(new int[] { AppConfig.selectedIndex, i });
                 }
             }
@@ -226,8 +226,8 @@ public class QuranPlayer {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 cancelAdvance();
-                if (AppConfig.nightMode > 0) {
-                    int msDelay = duration * AppConfig.nightMode / 2;
+                if (AppConfig.waiting > 0) {
+                    int msDelay = duration * AppConfig.waiting / 2;
                     handler.postDelayed(advanceTask, msDelay);
                 } else {
                     ++currentIndex;

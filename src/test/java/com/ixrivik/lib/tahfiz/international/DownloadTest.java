@@ -152,8 +152,8 @@ public class DownloadTest {
 	@Test
 	public void fileNamesAreSuraAndAyaInThreeDigits() {
 		pick(1, 1, 112);
-		AppConfig.readSetting = 12;
-		AppConfig.fontSize = 12;
+		AppConfig.fromAya = 12;
+		AppConfig.toAya = 12;
 		DownloadHelper.downloadAll();
 		assertTrue(request(1, 1).getUri().getLastPathSegment().startsWith("001001"));
 		assertTrue(request(112, 12).getUri().getLastPathSegment().startsWith("112012"));

@@ -48,7 +48,7 @@ public class PlayerTest {
 
 	/** The files of the basmala and of the range are there, as Settings downloaded them. */
 	static void downloaded() throws Exception {
-		for (int aya = 0; aya <= AppConfig.fontSize; aya++) {
+		for (int aya = 0; aya <= AppConfig.toAya; aya++) {
 			String path = aya == 0 ? file(1, 1) : file(AppConfig.selectedIndex, aya);
 			new File(path).getParentFile().mkdirs();
 			new File(path).createNewFile();

@@ -82,8 +82,8 @@ public class ScreensTest {
 
 		clickPosition(list, 0);
 		assertEquals(113, AppConfig.selectedIndex);
-		assertEquals(1, AppConfig.readSetting);
-		assertEquals(5, AppConfig.fontSize);
+		assertEquals(1, AppConfig.fromAya);
+		assertEquals(5, AppConfig.toAya);
 		started(suar, Settings.class);
 	}
 
@@ -146,16 +146,16 @@ public class ScreensTest {
 	public void fromPastToMovesToAndToBeforeFromGoesBackToFrom() {
 		Settings settings = pick(1, 1, 1);
 		choose(settings, R.id.settings_linearLayout_toAya, 3);
-		assertEquals(1, AppConfig.readSetting);
-		assertEquals(4, AppConfig.fontSize);
+		assertEquals(1, AppConfig.fromAya);
+		assertEquals(4, AppConfig.toAya);
 		choose(settings, R.id.settings_linearLayout_fromAya, 5);
-		assertEquals(6, AppConfig.readSetting);
-		assertEquals(6, AppConfig.fontSize);
+		assertEquals(6, AppConfig.fromAya);
+		assertEquals(6, AppConfig.toAya);
 		choose(settings, R.id.settings_linearLayout_toAya, 1);
-		assertEquals(6, AppConfig.readSetting);
-		assertEquals(6, AppConfig.fontSize);
+		assertEquals(6, AppConfig.fromAya);
+		assertEquals(6, AppConfig.toAya);
 		choose(settings, R.id.settings_linearLayout_fromAya, 2);
-		assertEquals(3, AppConfig.readSetting);
-		assertEquals(6, AppConfig.fontSize);
+		assertEquals(3, AppConfig.fromAya);
+		assertEquals(6, AppConfig.toAya);
 	}
 }
